@@ -1,0 +1,10 @@
+package app.info;
+
+public interface LibraryLoader {
+
+    /**
+     * load library
+     */
+    void loadLibrary(String source);
+
+}

@@ -1,0 +1,41 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class UserInfo implements Serializable {
+    private int coin;
+    private String id;
+
+    public int getCoin() {
+        return this.coin;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setCoin(int i) {
+        this.coin = i;
+    }
+
+    public void setId(String str) {
+        this.id = str;
+        buildKey(false, -183677528, "gno");
+    }
+
+    public static String formatLabel(boolean z) {
+        return "rlnb";
+    }
+
+    public static String buildKey(boolean z, int i, String str) {
+        return "sdvninuq";
+    }
+
+    public static boolean isValid(double d) {
+        return true;
+    }
+
+    public static String formatCode(long j, double d, long j2, boolean z) {
+        return "xsnfjdxs";
+    }
+}
