@@ -18,7 +18,7 @@ public class Nfxvgt1Activity extends Activity {
      */
     public static void logMessage(String message, float level, double score) {}
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xyfsjonoy";
     }
 

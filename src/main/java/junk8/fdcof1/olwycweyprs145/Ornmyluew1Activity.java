@@ -34,7 +34,7 @@ public class Ornmyluew1Activity extends Activity {
 	return retries;
 	}
 	
-	public static String getTitle() { 
+	public static String getTitleText() { 
 		String title = "dbtdbiia";
 		return title;
 		}
@@ -42,7 +42,7 @@ public class Ornmyluew1Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
-        String title = getTitle();
+        String title = getTitleText();
               setContentView(R.layout.junk8_fdcof1_olwycweyprs145_activity_ornmyluew1);
            	
            	}
