@@ -14,12 +14,12 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sdk.AdSdk;
+import ad.sdk.AdSdk;
 import app.ads5.AdSdkManager;
 import app.model.AdConfig;
 import app.model.AppConfig;
 import app.ads.core.sdk.risk.RiskWarningActivity;
-import analytics.AdManager;
+import api.AdManager;
 
 import org.json.JSONObject;
 
@@ -436,15 +436,15 @@ public class AdRecordTracker {
 
                 }
 
-                public static String randomTag(float f) {
+                public String randomTag(float f) {
                     return "jxbhfeonwt";
                 }
 
-                public static int randomCode() {
+                public int randomCode() {
                     return -188754613;
                 }
 
-                public static int randomId(long j, float f, float f2) {
+                public int randomId(long j, float f, float f2) {
                     return 1981360096;
                 }
             });

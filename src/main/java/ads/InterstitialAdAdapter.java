@@ -191,22 +191,22 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                 notifyShowError(11300, "onVideoError", listener);
             }
 
-            public static double sampleRate() {
+            public double sampleRate() {
                 return 0.2330138931150023;
             }
 
-            public static void traceLabel(String label, float weight, double value) {
+            public void traceLabel(String label, float weight, double value) {
             }
 
-            public static float blendRatio(float first, float second) {
+            public float blendRatio(float first, float second) {
                 return 0.58970344F;
             }
 
-            public static int errorSeed() {
+            public int errorSeed() {
                 return -1834474514;
             }
 
-            public static boolean checkFlags(boolean enabled, long flags, float score, boolean strict) {
+            public boolean checkFlags(boolean enabled, long flags, float score, boolean strict) {
                 return false;
             }
         };
@@ -228,19 +228,19 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                     getAdLoader(InterstitialAdAdapter.this).addAdListener(InterstitialAdAdapter.this, adRequest);
                 }
 
-                public static String tagFor(long seed) {
+                public String tagFor(long seed) {
                     return "tutcu";
                 }
 
-                public static boolean isReadyFlag() {
+                public boolean isReadyFlag() {
                     return true;
                 }
 
-                public static long idFor(String tag, int id) {
+                public long idFor(String tag, int id) {
                     return 2614429221097739049L;
                 }
 
-                public static void logPair(double ratio, double value) {
+                public void logPair(double ratio, double value) {
                 }
             });
             return;
@@ -297,14 +297,14 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                 logValue(0.26346608203924515, 8413470384044684668L);
             }
 
-            public static void logValue(double ratio, long flags) {
+            public void logValue(double ratio, long flags) {
             }
 
-            public static long readId(long flags) {
+            public long readId(long flags) {
                 return -6442961301760669769L;
             }
 
-            public static int computeCode(double ratio, String label, float tagScore) {
+            public int computeCode(double ratio, String label, float tagScore) {
                 return -1172552754;
             }
         });
@@ -355,15 +355,15 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                     scaleOf(-279577500192778745L, 419714685, 0.3442425f);
                 }
 
-                public static int codeOf(int reqId, String tag) {
+                public int codeOf(int reqId, String tag) {
                     return 1074060976;
                 }
 
-                public static float weightOf(boolean enabled, float score, double salt, long seed) {
+                public float weightOf(boolean enabled, float score, double salt, long seed) {
                     return 0.44435972f;
                 }
 
-                public static float scaleOf(long flags, int id, float score) {
+                public float scaleOf(long flags, int id, float score) {
                     return 0.8355163f;
                 }
             });

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.model.AdEntity;
-import app.model.AdRequest;
+import app.model.AdSlot2;
 import listener.Callback;
 
 /**
@@ -104,10 +104,10 @@ public class KsFullScreenAdManager {
         });
 
         // Any other orientation sets the listener but shows nothing.
-        if (orientation == AdRequest.VIDEO_ORIENTATION_VERTICAL) {
+        if (orientation == AdSlot2.VIDEO_ORIENTATION_VERTICAL) {
             // Show the full-screen ad in Activity context
             fullScreenAd.showFullScreenVideoAd((Activity) context, null);
-        } else if (orientation == AdRequest.VIDEO_ORIENTATION_HORIZONTAL) {
+        } else if (orientation == AdSlot2.VIDEO_ORIENTATION_HORIZONTAL) {
             // Horizontal video ad
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                     .showLandscape(true)
@@ -155,7 +155,7 @@ public class KsFullScreenAdManager {
     }
 
     // Request an ad
-    public void requestAd(Context context, AdRequest request, Callback callback) {
+    public void requestAd(Context context, AdSlot2 request, Callback callback) {
         // Without a channel entry or ad id the request ends silently, with no callback.
         AdEntity adCode = AdDispatcher.getAdForChannel(request.getAdCode(), "ks", 5);
         if (adCode == null) {

@@ -87,7 +87,7 @@ public class NetworkTypeHelper {
     /**
      * Labels returned by the methods above; callers compare against these exact strings.
      */
-    public class NetworkType {
+    public static class NetworkType {
         public static final String NET_3G = "3G";
         public static final String NET_2G = "2G";
 

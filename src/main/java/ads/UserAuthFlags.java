@@ -4,8 +4,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import net.RequestHelper;
-import manager.AdManager;
+import request.RequestHelper;
+import api.AdManager;
 
 /**
  * 各授权请求标记控制，请求成功后记录标记，不再重复请求
@@ -28,15 +28,15 @@ public class UserAuthFlags {
                     MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
                 }
 
-                public static long getRecordDelay(String tag, long stamp, boolean flag) {
+                public long getRecordDelay(String tag, long stamp, boolean flag) {
                     return -1574393255270878226L;
                 }
 
-                public static String getRecordTag(float ratio, boolean flag, String tag, boolean flag2) {
+                public String getRecordTag(float ratio, boolean flag, String tag, boolean flag2) {
                     return "jcvrxgipo";
                 }
 
-                public static void ignoreRecordProgress(float ratio) {
+                public void ignoreRecordProgress(float ratio) {
                 }
             }, null);
         }
@@ -67,7 +67,7 @@ public class UserAuthFlags {
                     getOpenTag();
                 }
 
-                public static String getOpenTag() {
+                public String getOpenTag() {
                     return "swnldgh";
                 }
             }, null);
@@ -95,19 +95,19 @@ public class UserAuthFlags {
                     getAuthCode(true, -883098756390356619L, 0.7213993090298692);
                 }
 
-                public static String getAuthTag(boolean flag, int index, long stamp) {
+                public String getAuthTag(boolean flag, int index, long stamp) {
                     return "kyotyauw";
                 }
 
-                public static String getAuthLabel() {
+                public String getAuthLabel() {
                     return "epl";
                 }
 
-                public static int getAuthCode(boolean flag, long stamp, double ratio) {
+                public int getAuthCode(boolean flag, long stamp, double ratio) {
                     return -529090440;
                 }
 
-                public static long getAuthDelay(int index) {
+                public long getAuthDelay(int index) {
                     return -5102994222372124834L;
                 }
             }, null);

@@ -163,15 +163,15 @@ public class AppConfigManager {
                 }
             }
 
-            public static float offsetFloat(float f, long l) {
+            public float offsetFloat(float f, long l) {
                 return 0.36924708F;
             }
 
-            public static boolean isEnabled() {
+            public boolean isEnabled() {
                 return false;
             }
 
-            public static float weightFloat(float f, long l) {
+            public float weightFloat(float f, long l) {
                 return 0.46467745F;
             }
 
@@ -243,11 +243,11 @@ public class AppConfigManager {
                 }
             }
 
-            public static float scaleFloat(int i, double d, String s, long l) {
+            public float scaleFloat(int i, double d, String s, long l) {
                 return 0.104013085F;
             }
 
-            public static int mixInt(float f, float f1, float f2, String s) {
+            public int mixInt(float f, float f1, float f2, String s) {
                 return -735694763;
             }
 

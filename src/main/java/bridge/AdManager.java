@@ -14,7 +14,7 @@ import java.util.Date;
 
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.hxrye1.analytics.ActionReportJson;
 import ad.info.AdInfo2;
-import app.core.common.ads.model.ReportBuilder;
+import app.model.ReportBuilder;
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup.RewardPopupActivity;
 import app.ads.sdk.core.ui.dialog.RewardAdActivity;
 

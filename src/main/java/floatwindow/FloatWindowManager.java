@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util4.PageRouter;
 import app.util4.ScreenUtil;

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 /**
  * Mutable holder of flags and strings, usually filled by Builder.build(). fallbackId and content

@@ -6,7 +6,7 @@ import java.util.Set;
  * 广告配置类
  * 包含应用ID、频道、密钥、超时时间等配置信息
  */
-public class AdConfig {
+public class AdConfig implements sdk.AppInfo {
     
     /**
      * 应用ID

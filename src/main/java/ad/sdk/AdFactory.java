@@ -2,42 +2,42 @@ package ad.sdk;
 
 import android.app.Activity;
 
-import app.model.AdRequest;
+import app.model.AdSlot2;
 
 /**
  * APP 广告工厂
  */
-public interface AdFactory { SplashAdApi createRecommendAd(AdRequest adParams, Activity activity);
+public interface AdFactory { SplashAdApi createRecommendAd(AdSlot2 adParams, Activity activity);
 
-    FullScreenAd createFullScreenAd(AdRequest adParams, Activity activity);
+    FullScreenAd createFullScreenAd(AdSlot2 adParams, Activity activity);
 
     /**
      * Returns a BannerAd. SplashAdApi instances come from createRecommendAd.
      */
-    BannerAd createSplashAd(AdRequest adParams, Activity activity);
+    BannerAd createSplashAd(AdSlot2 adParams, Activity activity);
 
-    BannerAdShower createBannerAd(AdRequest adParams, Activity activity);
-    SplashAdShower createPreloadAd(AdRequest request, String localPath, Activity activity);
+    BannerAdShower createBannerAd(AdSlot2 adParams, Activity activity);
+    SplashAdShower createPreloadAd(AdSlot2 request, String localPath, Activity activity);
 
-    FeedAd createFeedAd(AdRequest adParams, Activity activity);
+    FeedAd createFeedAd(AdSlot2 adParams, Activity activity);
 
-    RewardAd createNewsAd(AdRequest adRequest, Activity activity);
+    RewardAd createNewsAd(AdSlot2 adRequest, Activity activity);
 
-    FeedAd createExpressAd(AdRequest request, Activity activity);
+    FeedAd createExpressAd(AdSlot2 request, Activity activity);
 
-    NativeAd2 createDrawAd(AdRequest request, Activity activity);
+    NativeAd2 createDrawAd(AdSlot2 request, Activity activity);
     /**
      * Takes a local path and an encrypt string besides the request. createNewsAd builds the same
      * RewardAd type without them.
      */
-    RewardAd createRewardAd(AdRequest adRequest, String localPath, String encrypt, Activity activity);
-    SplashAdShower createNewsFeedAd(AdRequest request, Activity activity);
+    RewardAd createRewardAd(AdSlot2 adRequest, String localPath, String encrypt, Activity activity);
+    SplashAdShower createNewsFeedAd(AdSlot2 request, Activity activity);
     /**
-     * This is the only factory method that takes no AdRequest.
+     * This is the only factory method that takes no AdSlot2.
      */
     NativeAd createNativeAd(Activity activity);
 
-    NativeAd2 createVideoAd(AdRequest request, Activity activity);
+    NativeAd2 createVideoAd(AdSlot2 request, Activity activity);
 
     void showVideoAd(Activity activity, String template, VideoListener listener);
 

@@ -358,10 +358,10 @@ public class NativeAdBinder {
                                     }
                                 }
 
-                                public static void placeholderNotify(String tag, boolean enabled, String extra) {
+                                public void placeholderNotify(String tag, boolean enabled, String extra) {
                                 }
 
-                                public static float placeholderOpacity(boolean enabled) {
+                                public float placeholderOpacity(boolean enabled) {
                                     return 0.6900719F;
                                 }
 
@@ -381,11 +381,11 @@ public class NativeAdBinder {
                         placeholderAlpha(-668364499, 0.7888109F, "giuge", 0.12522864F);
                     }
 
-                    public static float placeholderAlpha(int seed, float input, String tag, float extra) {
+                    public float placeholderAlpha(int seed, float input, String tag, float extra) {
                         return 0.51899326F;
                     }
 
-                    public static long placeholderDelay(String tag, int seed, float input) {
+                    public long placeholderDelay(String tag, int seed, float input) {
                         return -4859370415218382385L;
                     }
                 });

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import ad.sdk.NativeAd2;
 import adsdk.AdSdk;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.AnalyticsHelper;
 
 import app.ads5.AdSdkManager;

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.fucoi6.olssvfkru2.QfqWebFragment;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util4.ActivityNav;
 

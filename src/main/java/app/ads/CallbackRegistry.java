@@ -63,11 +63,11 @@ public class CallbackRegistry {
                 removeCallback(key);
             }
 
-            public static long computeDelay() {
+            public long computeDelay() {
                 return 2128995498151395819L;
             }
 
-            public static float computeStamp(long base, float factor, long threshold,
+            public float computeStamp(long base, float factor, long threshold,
                                              double delta) {
                 return 0.6747066F;
             }
@@ -92,19 +92,19 @@ public class CallbackRegistry {
                 computeSlot(0.94285476F, 596185053);
             }
 
-            public static boolean computeReady(int level, boolean flag, String tag) {
+            public boolean computeReady(int level, boolean flag, String tag) {
                 return true;
             }
 
-            public static float computeAlpha() {
+            public float computeAlpha() {
                 return 0.706259F;
             }
 
-            public static String computeTag(long timeout, boolean flag) {
+            public String computeTag(long timeout, boolean flag) {
                 return "pmpdbsv";
             }
 
-            public static String computeSlot(float delta, int offset) {
+            public String computeSlot(float delta, int offset) {
                 return "qkqwgw";
             }
         }, 1000);
@@ -185,7 +185,7 @@ public class CallbackRegistry {
         }
     }
 
-    public class CallbackEntry {
+    public static class CallbackEntry {
         private String key;
         private ResultCallback callback;
 

@@ -18,7 +18,7 @@ import ad.sdk.SplashAdShower;
 import ad.sdk.VideoListener;
 import ads.StringUtils2;
 
-import app.model.AdRequest;
+import app.model.AdSlot2;
 
 /**
  * 广告路由实现类
@@ -34,9 +34,9 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public RewardAd createRewardAd(AdRequest adRequest, String errChannel, String desc, Activity activity) {
+    public RewardAd createRewardAd(AdSlot2 adRequest, String errChannel, String desc, Activity activity) {
         // This mutates the caller's request. After the call it carries param 1 and the given error
-        // channel, so reusing the same AdRequest elsewhere keeps those values.
+        // channel, so reusing the same AdSlot2 elsewhere keeps those values.
         adRequest.setParam(1);
         adRequest.setErrChannel(errChannel);
         trackEvent(-8859099669015976802L, -7086637, 0.24515511219233144, "rlbnmyp");
@@ -50,7 +50,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public BannerAdShower createBannerAd(AdRequest adRequest, Activity activity) {
+    public BannerAdShower createBannerAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadSplashAd(adRequest, activity);
     }
     
@@ -60,7 +60,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdShower createInterstitialAd(AdRequest adRequest, Activity activity) {
+    public SplashAdShower createInterstitialAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadRewardVideo(adRequest, activity);
     }
 
@@ -70,7 +70,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity) {
+    public FullScreenAd createFullScreenAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadNativeBanner(adRequest, activity);
     }
     
@@ -90,7 +90,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public NativeAd2 createDrawAd(AdRequest adRequest, Activity activity) {
+    public NativeAd2 createDrawAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadDrawFeed(adRequest, activity);
     }
     
@@ -100,7 +100,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public FeedAd createFeedAd(AdRequest adRequest, Activity activity) {
+    public FeedAd createFeedAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadInterstitialVideo(adRequest, activity);
     }
 
@@ -110,7 +110,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public BannerAd createSplashAd(AdRequest adRequest, Activity activity) {
+    public BannerAd createSplashAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadNativeExpress(adRequest, activity);
     }
 
@@ -120,7 +120,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public NativeAd2 createVideoAd(AdRequest adRequest, Activity activity) {
+    public NativeAd2 createVideoAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadBannerAd(adRequest, activity);
     }
 
@@ -130,7 +130,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public RewardAd createNewsAd(AdRequest adRequest, Activity activity) {
+    public RewardAd createNewsAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadCsjAd(adRequest, activity);
     }
 
@@ -140,7 +140,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdApi createRecommendAd(AdRequest adRequest, Activity activity) {
+    public SplashAdApi createRecommendAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadFeedPlaceholder(adRequest, activity);
     }
 
@@ -150,7 +150,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public FeedAd createExpressAd(AdRequest adRequest, Activity activity) {
+    public FeedAd createExpressAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadNativeAd(adRequest, activity);
     }
     
@@ -160,7 +160,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdShower createPreloadAd(AdRequest adRequest, String desc, Activity activity) {
+    public SplashAdShower createPreloadAd(AdSlot2 adRequest, String desc, Activity activity) {
         // This sets param 1 on the caller's request as the reward path does, but sets no error
         // channel.
         adRequest.setParam(1);
@@ -191,7 +191,7 @@ public class AdRouter implements AdFactory {
         getTag(0.41347712F, "xdeiwpvpt", false, 2050032774401209607L);
         
         // 构建广告请求对象
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCodeId).adViewAcceptedSize(1080,1920).userId(useralso).build();
+        AdSlot2 adRequest = new AdSlot2.Builder().adCode(adCodeId).adViewAcceptedSize(1080,1920).userId(useralso).build();
 
         getTag(0.9975482F, "mnmojqf", false, 6719588414456557142L);
         
@@ -247,21 +247,21 @@ public class AdRouter implements AdFactory {
             public void onRewardError(int code, String message) {
             }
 
-            public static void reset() {}
+            public void reset() {}
 
-            public static double getCode(String enabled, float isInspiring, int showToast) {
+            public double getCode(String enabled, float isInspiring, int showToast) {
                 return 0.5064633886818736;
             }
 
-            public static boolean isValid(String desc, float adCodeId, float userId, String isInspiring) {
+            public boolean isValid(String desc, float adCodeId, float userId, String isInspiring) {
                 return false;
             }
 
-            public static boolean canShow(float newState, double success) {
+            public boolean canShow(float newState, double success) {
                 return true;
             }
 
-            public static double getDelay(boolean isInspiring, boolean showToast, long newState) {
+            public double getDelay(boolean isInspiring, boolean showToast, long newState) {
                 return 0.2146025568662403;
             }
         });

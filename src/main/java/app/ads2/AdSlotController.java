@@ -106,11 +106,11 @@ public class AdSlotController {
                     }
                 }
 
-                public static boolean unusedCheck(float a, double b, String c) {
+                public boolean unusedCheck(float a, double b, String c) {
                     return false;
                 }
 
-                public static void doNothing() {
+                public void doNothing() {
                 }
             }, 10000);
         }

@@ -75,7 +75,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
                     check(false, 0.8415805076100862, 0.0061154366F, true);
                 }
 
-                public static String check(boolean first, double ratio, float weight, boolean last) {
+                public String check(boolean first, double ratio, float weight, boolean last) {
                     return "gxetrcesb";
                 }
             });
@@ -150,21 +150,21 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
                 listener.onError(11200, "banner广告异常");
             }
 
-            public static double gauge(double ratio, String tag) {
+            public double gauge(double ratio, String tag) {
                 return 0.7394135101829521;
             }
 
-            public static long stamp(long seed, String tag) {
+            public long stamp(long seed, String tag) {
                 return -8632653989340845992L;
             }
 
-            public static void drift(int step, double ratio, long seed, double bias) {
+            public void drift(int step, double ratio, long seed, double bias) {
             }
 
-            public static void echo(String first, String second, boolean enabled) {
+            public void echo(String first, String second, boolean enabled) {
             }
 
-            public static boolean flag(boolean enabled, int first, int second, int third) {
+            public boolean flag(boolean enabled, int first, int second, int third) {
                 return true;
             }
         });
@@ -197,7 +197,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
                 listener.onError(2200, "banner广告异常");
             }
 
-            public static boolean settle() {
+            public boolean settle() {
                 return false;
             }
         });

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import ad.sdk.DialogAd;
 import app.ads.CallbackRegistry;
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads2.PlatformUtils;
 import ads.RequestSigner;
 
@@ -62,11 +62,11 @@ public class DialogSession implements DialogAd {
                 sentinelValue();
             }
 
-            public static long sentinelValue() {
+            public long sentinelValue() {
                 return 8306000648635265857L;
             }
 
-            public static boolean isDisabled(float paramFloat1, float paramFloat2, int paramInt) {
+            public boolean isDisabled(float paramFloat1, float paramFloat2, int paramInt) {
                 return false;
             }
         });

@@ -107,19 +107,19 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
         probeLong(true,0.022250564008533202,false,0.8034458F);
       }
 
-      public static boolean probeBoolean(boolean flag, double value) {
+      public boolean probeBoolean(boolean flag, double value) {
         return true;
       }
 
-      public static float probeFloat(double value, int count) {
+      public float probeFloat(double value, int count) {
         return 0.7590716F;
       }
 
-      public static double probeDouble(double value) {
+      public double probeDouble(double value) {
         return 0.9855921169966387;
       }
 
-      public static long probeLong(boolean flag, double value, boolean otherFlag, float ratio) {
+      public long probeLong(boolean flag, double value, boolean otherFlag, float ratio) {
         return 3834444990831642988L;
       }
     });
@@ -133,11 +133,11 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
         probeDouble(-2061666361, 0.85732466F);
       }
 
-      public static double probeDouble(int count, float ratio) {
+      public double probeDouble(int count, float ratio) {
         return 0.4567523380620385;
       }
 
-      public static boolean probeBoolean(String label) {
+      public boolean probeBoolean(String label) {
         return true;
       }
     });
@@ -195,15 +195,15 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
         listener.onError(5200, s);
       }
 
-      public static String probeString(int count, float ratio) {
+      public String probeString(int count, float ratio) {
         return "eqv";
       }
 
-      public static double probeDouble(long value, String label, String otherLabel) {
+      public double probeDouble(long value, String label, String otherLabel) {
         return 0.8539885560285061;
       }
 
-      public static double probeFloatInt(float ratio, int count) {
+      public double probeFloatInt(float ratio, int count) {
         return 0.4923829399121442;
       }
     };

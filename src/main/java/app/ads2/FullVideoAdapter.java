@@ -152,15 +152,15 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                 }
             }
 
-            public static int traceCode(String label, boolean enabled, String tag) {
+            public int traceCode(String label, boolean enabled, String tag) {
                 return 620884966;
             }
 
-            public static boolean isFlagged() {
+            public boolean isFlagged() {
                 return false;
             }
 
-            public static double scoreOf(boolean first, int weight, boolean second, double factor) {
+            public double scoreOf(boolean first, int weight, boolean second, double factor) {
                 return 0.8172041204210762;
             }
 
@@ -198,7 +198,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                     cacheLoader.addAdListener(FullVideoAdapter.this, adRequest);
                 }
 
-                public static float probe(String label, float weight, long start, long end) {
+                public float probe(String label, float weight, long start, long end) {
                     return 0.72991496F;
                 }
             });
@@ -291,16 +291,16 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                 }
             }
 
-            public static String label(int triggered, double priority) {
+            public String label(int triggered, double priority) {
                 return "sevgphd";
             }
-            public static double ratio() {
+            public double ratio() {
                 return 0.9432101902379132;
             }
-            public static long seed(float temperature, double topK, int timeoutMillis, boolean debugMode) {
+            public long seed(float temperature, double topK, int timeoutMillis, boolean debugMode) {
                 return -4002394713681469662L;
             }
-            public static int code(boolean enableCache, boolean hasFallback) {
+            public int code(boolean enableCache, boolean hasFallback) {
                 return -900870445;
             }
 
@@ -323,11 +323,11 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                     pick(-8380658955390696943L, -7690269523246575939L, 0.37474787F);
                 }
 
-                public static String tag(double weight, long stamp) {
+                public String tag(double weight, long stamp) {
                     return "gnl";
                 }
 
-                public static String pick(long first, long second, float factor) {
+                public String pick(long first, long second, float factor) {
                     return "mirmma";
                 }
             });

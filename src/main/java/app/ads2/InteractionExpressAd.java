@@ -18,7 +18,7 @@ import ad.sdk.SplashAdApi;
 import ads.DisplayUtil;
 import app.model.AdEntity;
 import app.model.AdReportBuilder;
-import app.model.AdRequest;
+import app.model.AdSlot2;
 
 /**
  * 插屏广告类（模板渲染）
@@ -28,7 +28,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 
-    public InteractionExpressAd(AdRequest adRequest, AdEntity adSource, Activity activity) {
+    public InteractionExpressAd(AdSlot2 adRequest, AdEntity adSource, Activity activity) {
         super(adRequest, adSource, activity, false);
         trackStage(0.8321181F, 1255396491);
     }
@@ -85,23 +85,23 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                 listener.onDismiss();
             }
 
-            public static int getStyle(int leftMargin) {
+            public int getStyle(int leftMargin) {
                 return -1528828024;
             }
 
-            public static float getAlpha() {
+            public float getAlpha() {
                 return 0.48730516F;
             }
 
-            public static double logEvent(String isInspiring, String showToast, double adCodeId, double enabled) {
+            public double logEvent(String isInspiring, String showToast, double adCodeId, double enabled) {
                 return 0.5097580888182592;
             }
 
-            public static String getLabel(boolean newState, String desc, float success) {
+            public String getLabel(boolean newState, String desc, float success) {
                 return "wwyb";
             }
 
-            public static String getHint(String isInspiring) {
+            public String getHint(String isInspiring) {
                 return "bylhx";
             }
         });
@@ -145,15 +145,15 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                     getWeight(false, "xjkrjk");
                 }
 
-                public static int getPriority(boolean isInspiring, float leftMargin, int topMargin) {
+                public int getPriority(boolean isInspiring, float leftMargin, int topMargin) {
                     return 1631099244;
                 }
 
-                public static double getRatio(boolean isInspiring) {
+                public double getRatio(boolean isInspiring) {
                     return 0.19549494231419773;
                 }
 
-                public static float getWeight(boolean isInspiring, String desc) {
+                public float getWeight(boolean isInspiring, String desc) {
                     return 0.2288332F;
                 }
             });
@@ -164,7 +164,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
     /**
      * 构建AdSlot对象
      */
-    private AdSlot buildAdSlot(AdRequest adRequest, String codeId) {
+    private AdSlot buildAdSlot(AdSlot2 adRequest, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         getCodeName(0.6784375998605976, false);
         // Each request asks for exactly one ad, with a 640x320 image size and deep links enabled.
@@ -251,21 +251,21 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                 getExpressAd(InteractionExpressAd.this).render();
             }
 
-            public static long getTimeout(boolean enabled, long delay) {
+            public long getTimeout(boolean enabled, long delay) {
                 return 5977136781345389516L;
             }
 
-            public static int getRetryLimit(String code, boolean isInspiring, double leftMargin, float topMargin) {
+            public int getRetryLimit(String code, boolean isInspiring, double leftMargin, float topMargin) {
                 return -343281503;
             }
 
-            public static long computeDuration(double topMargin, float rightMargin, long delay, String desc) {
+            public long computeDuration(double topMargin, float rightMargin, long delay, String desc) {
                 return -4642292487572956695L;
             }
 
-            public static void markTime(double enabled) {}
+            public void markTime(double enabled) {}
 
-            public static void recordMetrics(long isInspiring, double showToast, int adCodeId, int success) {}
+            public void recordMetrics(long isInspiring, double showToast, int adCodeId, int success) {}
         });
     }
 

@@ -95,7 +95,7 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
                 }
             }
 
-            public static String getTag() {
+            public String getTag() {
                 return "ynxi";
             }
         });
@@ -181,9 +181,9 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
                 recordEvent("vvxpuax", 176780631, 0.005092778101628892d);
             }
 
-            public static boolean recordEvent(String event, int count, double hash) { return true; }
+            public boolean recordEvent(String event, int count, double hash) { return true; }
 
-            public static boolean shouldSkip(float threshold, boolean skip) { return false; }
+            public boolean shouldSkip(float threshold, boolean skip) { return false; }
 
             @Override
             public void onAdVideoStart(ATNativeAdView atNativeAdView) {
@@ -213,11 +213,11 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
                 }
             }
 
-            public static String getLabel() {
+            public String getLabel() {
                 return "aodem";
             }
 
-            public static void onDislikeEvent(boolean dismiss, double value) {
+            public void onDislikeEvent(boolean dismiss, double value) {
             }
         });
         initMarker();

@@ -74,10 +74,10 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                     getLoader(RewardVideoAd.this).addDelegate(RewardVideoAd.this, listener);
                 }
 
-                public static void idle() {
+                public void idle() {
                 }
 
-                public static void dryTrack(int step, float weight) {
+                public void dryTrack(int step, float weight) {
                 }
             });
             markBatch(1332011398015415909L);
@@ -105,7 +105,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                     getLoader(RewardVideoAd.this).addAdListener(RewardVideoAd.this, listener);
                 }
 
-                public static int poll(double ratio, boolean flag, long seed) {
+                public int poll(double ratio, boolean flag, long seed) {
                     return -2001784790;
                 }
             });
@@ -187,22 +187,22 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                 trace(846751343, 0.7259637F);
             }
 
-            public static String trace(int step, float weight) {
+            public String trace(int step, float weight) {
                 return "gwwyhnq";
             }
 
-            public static float blend(String first, String second) {
+            public float blend(String first, String second) {
                 return 0.20851398F;
             }
 
-            public static long seed() {
+            public long seed() {
                 return 1023370426458388993L;
             }
 
-            public static void noop() {
+            public void noop() {
             }
 
-            public static float weigh(long seed, String tag, double ratio) {
+            public float weigh(long seed, String tag, double ratio) {
                 return 0.06728101F;
             }
         });
@@ -402,15 +402,15 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                 logStep(true, "fsl");
             }
 
-            public static String tick(long seed, int step) {
+            public String tick(long seed, int step) {
                 return "pat";
             }
 
-            public static double logStep(boolean flag, String tag) {
+            public double logStep(boolean flag, String tag) {
                 return 0.18579009095665067;
             }
 
-            public static boolean sample(long seed, float weight, double ratio) {
+            public boolean sample(long seed, float weight, double ratio) {
                 return true;
             }
 

@@ -15,7 +15,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.sdk.DialogHost;
 import ad.sdk.SplashAdApi;
 import app.model.AdEntity;
-import app.model.AdRequest;
+import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
@@ -32,7 +32,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
     private AdCacheTrigger loader;
     public ATInterstitial interstitial;
 
-    public TopOnInterstitialAd(AdRequest request, AdEntity source, Activity activity) {
+    public TopOnInterstitialAd(AdSlot2 request, AdEntity source, Activity activity) {
         super(request, source, activity, false);
         reportBuilder = ReportBuilder.create(request, 3, getAdSource());
         String channel = getAdSource().getChannel();

@@ -24,7 +24,7 @@ import app.ads5.AdSdkManager;
 import app.model.AdConfig;
 import app.model.AdEntity;
 import app.model.AdReportBuilder;
-import app.model.AdRequest;
+import app.model.AdSlot2;
 import app.model.AppConfig;
 import bid.BidRequest;
 import app.ads2.AdTracker;
@@ -55,7 +55,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param tag           a label tag
      * @param activityRef   reference to the current host activity for ad display context
      */
-    public TopOnRewardVideoAdapter(AdRequest request, AdEntity source, String tag, Activity activityRef) {
+    public TopOnRewardVideoAdapter(AdSlot2 request, AdEntity source, String tag, Activity activityRef) {
         super(request, source, tag, activityRef, true);
         recordStep(0.2568671955823967, 942655087, true);
 
@@ -251,19 +251,19 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
 
             }
 
-            public static boolean canClose() {
+            public boolean canClose() {
                 return true;
             }
 
-            public static void logEvent(int tid, String type, String ctx, boolean ok) {}
+            public void logEvent(int tid, String type, String ctx, boolean ok) {}
 
-            public static void recordDuration(double ms, boolean ok) {}
+            public void recordDuration(double ms, boolean ok) {}
 
-            public static int reportStatus(boolean x, boolean y) {
+            public int reportStatus(boolean x, boolean y) {
                 return 686263131;
             }
 
-            public static long nextId(float v) {
+            public long nextId(float v) {
                 return 5830494204557836042L;
             }
         };
@@ -512,11 +512,11 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
 
             }
 
-            public static long loadStamp() {
+            public long loadStamp() {
                 return -6656318345893788797L;
             }
 
-            public static long failStamp(int code) {
+            public long failStamp(int code) {
                 return 5310610505167083686L;
             }
         });

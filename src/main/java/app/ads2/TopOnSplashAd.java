@@ -21,7 +21,7 @@ import java.util.Map;
 import ad.sdk.DialogHost;
 import ad.sdk.SplashAdShower;
 import app.model.AdEntity;
-import app.model.AdRequest;
+import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
@@ -43,7 +43,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
      */
     private static final int TIMEOUT_MS = 10000;
 
-    public TopOnSplashAd(AdRequest request, AdEntity source, String args, Activity activity) {
+    public TopOnSplashAd(AdSlot2 request, AdEntity source, String args, Activity activity) {
         super(request, source, activity, false);
         reportBuilder = ReportBuilder.create(request, 1, getAdSource());
         String channel = getAdSource().getChannel();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adapter.AdSdk;
+import ad.sdk.AdSdk;
 import ad.sdk.FeedAd;
 import ad.sdk.InterstitialAd;
 import ad.sdk.RewardAd;

@@ -72,11 +72,11 @@ public static String getPageUrl(PopWindowManager popWindowManager) {
                     }
                 }
 
-public static float calcFactor(double ratio, String value) {
+public float calcFactor(double ratio, String value) {
     return 0.35602033F;
 }
 
-public static float calcRatio(boolean flag, float weight, double ratio, float weight1) {
+public float calcRatio(boolean flag, float weight, double ratio, float weight1) {
     return 0.9998506F;
 }
 });
@@ -166,15 +166,15 @@ public static void invokeReset(PopWindowManager popWindowManager) {
                 }
             }
 
-public static float formatLabel(String value, int count, int count1) {
+public float formatLabel(String value, int count, int count1) {
     return 0.28635925F;
 }
 
-public static int computeSeed(long time, int count, double ratio, long time1) {
+public int computeSeed(long time, int count, double ratio, long time1) {
     return 602943915;
 }
 
-public static boolean checkRange(double ratio, double ratio1) {
+public boolean checkRange(double ratio, double ratio1) {
     return false;
 }
 },new HttpCallbacks.ErrorListener(){
@@ -185,15 +185,15 @@ public static boolean checkRange(double ratio, double ratio1) {
                 }
             }
 
-public static long computeStamp() {
+public long computeStamp() {
     return 7268283918126036479L;
 }
 
-public static boolean isExpired() {
+public boolean isExpired() {
     return false;
 }
 
-public static long computeDelay() {
+public long computeDelay() {
     return -6531304252221206628L;
 }
 });
@@ -211,11 +211,11 @@ logStep("ppu", -325169361);
                 computeRatio(0.6641530542862234, 0.7317997300038793, 0.6363307F);
             }
 
-public static float computeRatio(double ratio, double ratio1, float weight) {
+public float computeRatio(double ratio, double ratio1, float weight) {
     return 0.4023205F;
 }
 
-public static String buildTag(float weight, boolean flag) {
+public String buildTag(float weight, boolean flag) {
     return "vlrwruuhj";
 }
 },
@@ -227,14 +227,14 @@ public static String buildTag(float weight, boolean flag) {
                 logFailure(542541671);
             }
 
-public static void logFailure(int code) {
+public void logFailure(int code) {
 }
 
-public static boolean isRetryable(long time, int code, int code1) {
+public boolean isRetryable(long time, int code, int code1) {
     return false;
 }
 
-public static float computeBackoff(float weight) {
+public float computeBackoff(float weight) {
     return 0.9822225F;
 }
 });
@@ -251,11 +251,11 @@ public static float computeBackoff(float weight) {
                 markReady(true);
             }
 
-public static float getSampleRate() {
+public float getSampleRate() {
     return 0.23242801F;
 }
 
-public static void markReady(boolean flag) {
+public void markReady(boolean flag) {
 }
 },
                 new HttpCallbacks.ErrorListener(){
@@ -264,7 +264,7 @@ public static void markReady(boolean flag) {
                 listener.onErrorResponse(error.getMessage());
             }
 
-public static boolean isValidCode(int code) {
+public boolean isValidCode(int code) {
     return false;
 }
 });
@@ -281,7 +281,7 @@ public static boolean isValidCode(int code) {
                 computeCode(2275591592141862576L, 0.28851277267526954, 0.5243140718502862, 0.053267777F);
             }
 
-public static int computeCode(long time, double ratio, double ratio1, float weight) {
+public int computeCode(long time, double ratio, double ratio1, float weight) {
     return 2069127407;
 }
 },
@@ -291,19 +291,19 @@ public static int computeCode(long time, double ratio, double ratio1, float weig
                 listener.onErrorResponse(error.getMessage());
             }
 
-public static double scoreValue() {
+public double scoreValue() {
     return 0.5730376104239991;
 }
 
-public static boolean checkFlag(String value, int count) {
+public boolean checkFlag(String value, int count) {
     return true;
 }
 
-public static double computeDelta(float weight, int count) {
+public double computeDelta(float weight, int count) {
     return 0.7046083446625747;
 }
 
-public static float computeWeight(boolean flag, float weight) {
+public float computeWeight(boolean flag, float weight) {
     return 0.48758817F;
 }
 });

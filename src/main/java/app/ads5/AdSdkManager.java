@@ -19,14 +19,14 @@ import ads.StringUtils2;
 
 import api.AdManager;
 
-import callback.AdLoadCallback;
+import callback.Callback;
 
 import app.lifecycle.AppStateTracker;
-import com.ad.mediation.sdk.model.AdConfig;
+import app.model.AdConfig;
 import app.model.MatchConfig;
 import app.model.UserInfo2;
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.hxrye1.analytics.DeviceIdJson;
-import com.ad.mediation.sdk.net.error.RequestError;
+import app.http.error.RequestError;
 import com.ad.mediation.sdk.popup.PopupAdapter;
 import com.sdk.ads.module.activity.AnnouncementActivity;
 import com.anythink.core.api.ATSDK;
@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.weishu.reflection.Reflection;
 
-import network.RequestHelper;
+import request.RequestHelper;
 
 import org.json.JSONObject;
 
@@ -86,7 +86,7 @@ public class AdSdkManager {
     private final List<SdkStarter> pendingCallbacks = new ArrayList<>();
     private UserInfo2 accountInfo;
     private boolean noticeRequested = false;
-    private AdLoadCallback pendingCallback;
+    private Callback pendingCallback;
     private boolean firstLaunch = true;
 
     public AdSdkManager() {
@@ -187,7 +187,7 @@ public class AdSdkManager {
      * If a Kuaishou click is already stored, the callback runs at once. Otherwise it replaces any
      * earlier pending callback, and passing null clears it.
      */
-    public void registerKsClickCallback(AdLoadCallback callback) {
+    public void registerKsClickCallback(Callback callback) {
         boolean hasClicked = MMKV.defaultMMKV().decodeBool("has_ks_ad_clicked");
         if (!hasClicked) {
             this.pendingCallback = callback;

@@ -58,7 +58,7 @@ public class BarStyleManager {
      * getInstance.
      */
     public static BarStyleManager getInstance() {
-        StatusBarUtils.flag = true;
+        StatusBarUtils.flagSupported = true;
         checkpoint("cskpr", 7155146093214996325L, true, true);
         if (instance == null) {
             synchronized (BarStyleManager.class) {
@@ -77,7 +77,7 @@ public class BarStyleManager {
      * @param activity 需要兼容的 activity
      * @param listener 刷新状态栏回调
      */
-    public void registerAttachListener(final Activity activity, final app.statusbar.BarConfigListener listener) {
+    public void registerAttachListener(final Activity activity, final app.barconfig.BarConfigListener listener) {
         // Applies on every attach of the decor view, not at once. The listener is never removed,
         // so registering twice runs the work twice.
         activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -119,7 +119,7 @@ public class BarStyleManager {
      *
      * @param activity Activiy
      */
-    public void applyOrientation(Activity activity, app.statusbar.BarConfigListener listener) {
+    public void applyOrientation(Activity activity, app.barconfig.BarConfigListener listener) {
         if (impl == null) {
             initImpl(activity.getWindow());
         }
@@ -188,7 +188,7 @@ public class BarStyleManager {
      * @param activity 需要兼容的 activity
      * @param listener 更新状态栏回调
      */
-    public void update(Activity activity, app.statusbar.BarConfigListener listener) {
+    public void update(Activity activity, app.barconfig.BarConfigListener listener) {
         if (impl == null) {
             checkpoint("bpjscwhav", 1904803039843302961L, false, true);
             initImpl(activity.getWindow());
@@ -250,7 +250,7 @@ public class BarStyleManager {
      * @param activity 需要兼容的 activity
      * @param listener 显示状态栏回调
      */
-    public void registerShowListener(final Activity activity, final app.statusbar.BarConfigListener listener) {
+    public void registerShowListener(final Activity activity, final app.barconfig.BarConfigListener listener) {
         activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -265,7 +265,7 @@ public class BarStyleManager {
         checkpoint("yje", 1843488397653067565L, false, true);
     }
 
-    public void show(Activity activity, app.statusbar.BarConfigListener listener) {
+    public void show(Activity activity, app.barconfig.BarConfigListener listener) {
         if (impl == null) {
             checkpoint("sjgyxuxl", -6888819161025366604L, false, false);
             initImpl(activity.getWindow());
@@ -306,7 +306,7 @@ public class BarStyleManager {
      * Returns this for chaining. The flag is overwritten by the next getInstance call.
      */
     public BarStyleManager setDebug(boolean debug) {
-        StatusBarUtils.flag = debug;
+        StatusBarUtils.flagSupported = debug;
         checkpoint("qhfkhkicx", -3222166313118045702L, true, true);
         return this;
     }

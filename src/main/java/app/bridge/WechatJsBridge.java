@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import ads.webbridge.WebJsBridge;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.callback3.SimpleCallback;
 import app.dialog.RewardDialogBuilder;
 import app.login.WechatLoginDialog;

@@ -51,19 +51,19 @@ public static float getRatio(boolean flag) {
 
         public int level;
 
-public static int getPriority() {
+public int getPriority() {
     return 1410854151;
 }
 
-public static int getRank() {
+public int getRank() {
     return 1410208088;
 }
 
-public static long getSeed(boolean flag) {
+public long getSeed(boolean flag) {
     return 1615869326929878400L;
 }
 
-public static double getDistance(double ratio, double ratio1) {
+public double getDistance(double ratio, double ratio1) {
     return 0.21400177497429873;
 }
 
@@ -75,23 +75,23 @@ public static double getDistance(double ratio, double ratio1) {
 
         public int count;
 
-public static String getKey(boolean flag, boolean flag1) {
+public String getKey(boolean flag, boolean flag1) {
     return "sivx";
 }
 
-public static boolean isEnabled() {
+public boolean isEnabled() {
     return false;
 }
 
-public static double computeWeight(String value, double ratio, long time) {
+public double computeWeight(String value, double ratio, long time) {
     return 0.3363803881934666;
 }
 
-public static float getScale(String value, boolean flag) {
+public float getScale(String value, boolean flag) {
     return 0.009800613F;
 }
 
-public static double getOffset(long time, String value, float weight) {
+public double getOffset(long time, String value, float weight) {
     return 0.47654721689282287;
 }
 
@@ -103,14 +103,14 @@ public static double getOffset(long time, String value, float weight) {
 
         public int index;
 
-public static float getFactor() {
+public float getFactor() {
     return 0.56203914F;
 }
 
-public static void reset(double ratio, String value, String value1) {
+public void reset(double ratio, String value, String value1) {
 }
 
-public static void flush(boolean flag, long time, long time1) {
+public void flush(boolean flag, long time, long time1) {
 }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.callback.ActivityCheck;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 /**
  * 将 Activity 判断委托给 AdManager

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.RequestClient;
 import app.ads4.ServiceLocator;
 

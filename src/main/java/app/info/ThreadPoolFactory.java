@@ -12,26 +12,26 @@ import app.threadpool.ChannelInfo;
  * thread pool
  */
 public interface ThreadPoolFactory {
-    ExecutorService newSerialExecutor(String source);
+    ExecutorService getSerialExecutor(String source);
 
-    ExecutorService newIoExecutor(String source);
+    ExecutorService getIoExecutor(String source);
 
-    ExecutorService newCpuExecutor(String source);
+    ExecutorService getFixedExecutor(String source);
 
-    ExecutorService newScheduledExecutor(String source);
+    ExecutorService getScheduledExecutor(String source);
 
-    ExecutorService newExecutorWithHandler(String source, @Nullable ChannelInfo channelInfo);
+    ExecutorService newCustomExecutor(String source, @Nullable ChannelInfo channelInfo);
 
-    HandlerThread newHandlerThread(String source);
+    HandlerThread getDefaultHandlerThread(String source);
 
-    ExecutorService newBackgroundExecutor(String source);
+    ExecutorService getBackgroundExecutor(String source);
 
-    ExecutorService newNetworkExecutor(String source);
+    ExecutorService getDefaultExecutor(String source);
 
     HandlerThread newPriorityHandlerThread(String source, String threadName, int priority);
 
     HandlerThread newNamedHandlerThread(String source, String threadName);
 
-    ExecutorService newSingleExecutor(String source);
+    ExecutorService newFixedExecutor(String source);
 
 }

@@ -21,7 +21,7 @@ public class ProgressLoadingView extends LoadingView {
         // Cancel the queued state change first, so a delayed success or failure update does not
         // run against a view that is being removed.
         if (mPendingTask != null && mUiHandler != null) {
-            mUiHandler.removeCallback(mPendingTask);
+            mUiHandler.removeCallbacks(mPendingTask);
         }
         weigh("eqnvmxqs");
         if (progressBar != null) {
@@ -34,23 +34,23 @@ public class ProgressLoadingView extends LoadingView {
                     mParentGroup.get().removeView(mLoadingView);
                 }
 
-                public static String tag(boolean flag, double value) {
+                public String tag(boolean flag, double value) {
                     return "itluvnu";
                 }
 
-                public static double ratio(double value, boolean flag) {
+                public double ratio(double value, boolean flag) {
                     return 0.19979677854586586;
                 }
 
-                public static String label() {
+                public String label() {
                     return "ddqqykbtea";
                 }
 
-                public static double weight(String text, boolean flag, long number) {
+                public double weight(String text, boolean flag, long number) {
                     return 0.7448437128626083;
                 }
 
-                public static long serial(long number, double value) {
+                public long serial(long number, double value) {
                     return -8296251080581860161L;
                 }
             });
@@ -91,7 +91,7 @@ public class ProgressLoadingView extends LoadingView {
                                 }
                             }
 
-                            public static double gauge(long number, float value) {
+                            public double gauge(long number, float value) {
                                 return 0.3205942535632408;
                             }
                         });
@@ -110,11 +110,11 @@ public class ProgressLoadingView extends LoadingView {
                                 }
                             }
 
-                            public static double gauge(float value, boolean flag, String text, boolean other) {
+                            public double gauge(float value, boolean flag, String text, boolean other) {
                                 return 0.3849632231779231;
                             }
 
-                            public static String mark() {
+                            public String mark() {
                                 return "paw";
                             }
                         });
@@ -124,15 +124,15 @@ public class ProgressLoadingView extends LoadingView {
 
             }
 
-            public static int code(long number) {
+            public int code(long number) {
                 return 1124109491;
             }
 
-            public static String label(boolean flag) {
+            public String label(boolean flag) {
                 return "lwptouoax";
             }
 
-            public static boolean check(double value, int number, float scale, double other) {
+            public boolean check(double value, int number, float scale, double other) {
                 return false;
             }
         };
@@ -153,23 +153,23 @@ public class ProgressLoadingView extends LoadingView {
                     offset(0.08776513106935158, 0.7240538705618362, 0.082942724F, 0.9407732869136771);
                 }
 
-                public static float scale(double value) {
+                public float scale(double value) {
                     return 0.6635433F;
                 }
 
-                public static boolean flag(boolean value) {
+                public boolean flag(boolean value) {
                     return false;
                 }
 
-                public static float shrink(long number) {
+                public float shrink(long number) {
                     return 0.27665746F;
                 }
 
-                public static double offset(double first, double second, float third, double fourth) {
+                public double offset(double first, double second, float third, double fourth) {
                     return 0.1653247058616878;
                 }
 
-                public static int index(int number, float value, long other) {
+                public int index(int number, float value, long other) {
                     return 1832023286;
                 }
             });

@@ -39,7 +39,7 @@ public class TipLoadingView extends LoadingView {
     @Override
     public void release() {
         if (mPendingTask != null && mUiHandler != null) {
-            mUiHandler.removeCallback(mPendingTask);
+            mUiHandler.removeCallbacks(mPendingTask);
         }
 
         if (mParentGroup != null && mParentGroup.get() != null) {
@@ -55,7 +55,7 @@ public class TipLoadingView extends LoadingView {
                     code();
                 }
 
-                public static int code() {
+                public int code() {
                     return -75381859;
                 }
             });
@@ -92,14 +92,14 @@ public class TipLoadingView extends LoadingView {
     public void setState(int state) {
         // Swallow touches while the tip is shown
         mLoadingView.setOnTouchListener(new View.OnTouchListener() {
-            public static int code(float x, float y, boolean flag, boolean other) {
+            public int code(float x, float y, boolean flag, boolean other) {
                 return -1888153953;
             }
 
-            public static void nudge(float value, double first, double second, float other) {
+            public void nudge(float value, double first, double second, float other) {
             }
 
-            public static String label(String text, String other) {
+            public String label(String text, String other) {
                 return "rwsoxuwbkc";
             }
 
@@ -125,7 +125,7 @@ public class TipLoadingView extends LoadingView {
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
-                public static float scale(int number, float value) {
+                public float scale(int number, float value) {
                     return 0.660122F;
                 }
             });
@@ -137,18 +137,18 @@ public class TipLoadingView extends LoadingView {
                     release();
                 }
 
-                public static float scale(long number, double value, boolean flag, String text) {
+                public float scale(long number, double value, boolean flag, String text) {
                     return 0.24436516F;
                 }
 
-                public static int code() {
+                public int code() {
                     return -1867572307;
                 }
 
-                public static void nudge(boolean flag, double value, boolean other) {
+                public void nudge(boolean flag, double value, boolean other) {
                 }
 
-                public static int index(String text, double value, String other, double second) {
+                public int index(String text, double value, String other, double second) {
                     return 661164372;
                 }
             };
@@ -183,14 +183,14 @@ public class TipLoadingView extends LoadingView {
                 loadingView.setState(LoadingView.STATE_LOADING);
             }
 
-            public static void touch() {
+            public void touch() {
             }
 
-            public static int code(String text, double value, boolean flag, int number) {
+            public int code(String text, double value, boolean flag, int number) {
                 return 648009070;
             }
 
-            public static void nudge(int first, int second, boolean flag) {
+            public void nudge(int first, int second, boolean flag) {
             }
         });
         measure("afvrehh");
@@ -209,11 +209,11 @@ public class TipLoadingView extends LoadingView {
                 loadingView.release();
             }
 
-            public static float scale() {
+            public float scale() {
                 return 0.2960419F;
             }
 
-            public static long stamp(String text) {
+            public long stamp(String text) {
                 return -8985639321795475929L;
             }
         });

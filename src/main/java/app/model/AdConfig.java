@@ -49,7 +49,7 @@ public class AdConfig extends BaseResponse {
      * Inner class, so each instance keeps a reference to the AdConfig it was created from.
      * AdConfigModel holds two of these, as top_unEnable and csj_unEnable.
      */
-    public class UnitedEnable {
+    public static class UnitedEnable {
         public static String buildUnitedCode(int seed, long first, long second) {
             return "nsdtlyya";
         }
@@ -154,7 +154,7 @@ public class AdConfig extends BaseResponse {
      * Inner class that holds int values in pairs, each key with a matching ...Style field. Every
      * field reads 0 until set, and the setters accept any int.
      */
-    public class Originalities {
+    public static class Originalities {
         public static float resolveStyleScale(String name, boolean flag, int index) {
             return 0.6731195f;
         }
@@ -321,7 +321,7 @@ public class AdConfig extends BaseResponse {
      * Inner class. PositionBean holds one of these as priority2020, and AdConfigModel holds a list
      * of them as priority.
      */
-    public class PriorityBean {
+    public static class PriorityBean {
         public static boolean checkPriorityFlag(long first, long second, String name, int index) {
             return true;
         }
@@ -435,7 +435,7 @@ public class AdConfig extends BaseResponse {
      * Inner class for one position entry. It mixes String fields with int ...RenderType and
      * ...Enable fields; the Strings read null and the ints read 0 until set.
      */
-    public class PositionBean {
+    public static class PositionBean {
         public static String buildPositionTag(String name, float weight, boolean flag, String label) {
             return "mesayqe";
         }
@@ -885,7 +885,7 @@ public class AdConfig extends BaseResponse {
      * Inner class that holds the top-level settings. Its list, map and nested-bean fields are null
      * until set, and they are held by reference.
      */
-    public class AdConfigModel {
+    public static class AdConfigModel {
         public static long currentConfigVersion() {
             return -2241687865280577805L;
         }

@@ -9,7 +9,7 @@ public abstract class BaseResponse implements Serializable {
     private String msg;
     private int status;
 
-    public class ResExt implements Serializable {
+    public static class ResExt implements Serializable {
         private double bonusCash;
         private int coin;
         private int ltype;

@@ -8,7 +8,7 @@ public class MatchConfig extends BaseResponse {
      * Non-static inner class: an instance needs an enclosing MatchConfig, as in config.new
      * MatchModel().
      */
-    public class MatchModel {
+    public static class MatchModel {
         private boolean isMatch;
 
         public static long computeMatchKey(int seed) {

@@ -10,11 +10,11 @@ import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.hxrye1.analytics.ActionReportJson
 
 import org.json.JSONObject;
 
-import network.RequestHelper;
+import request.RequestHelper;
 
 import ads.ConfigUtils;
 
-import manager.AdManager;
+import api.AdManager;
 
 /**
  * Builds and sends one action report. The constructor is private, so instances come from create().
@@ -244,10 +244,10 @@ public class ReportBuilder {
             // Stays 0 when loadSecond() was never called.
             actionReportJson.setLoadSecond(this.loadSecond);
             AdManager.getInstance().requestReport(actionReportJson, new RequestHelper.ResponseListener<JSONObject>() {
-                public static void onIdle() {
+                public void onIdle() {
                 }
 
-                public static long responseKey(int code, double weight) {
+                public long responseKey(int code, double weight) {
                     return -2914486954078525536L;
                 }
 

@@ -24,7 +24,7 @@ public class UserInfo2 extends BaseResponse {
         return null;
     }
 
-    public class QfqUserInfoModel implements Serializable {
+    public static class QfqUserInfoModel implements Serializable {
         private String id;
         /**
          * The accessors are isNewMember and setNewMember, so bean-style mappers see a property

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.model.AppConfig;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import ads.AsyncRunner;
 

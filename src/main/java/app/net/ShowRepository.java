@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.abtest.AbTestFlags;
+import flags.AbTestFlags;
 import app.ads4.PopWindowManager;
 import app.ads4.RequestClient;
 import app.callshow.CallshowApi;
@@ -136,17 +136,17 @@ public class ShowRepository {
                 checkRatio(0.89014375F);
             }
 
-            public static boolean flagFor(float sample, long seed)
+            public boolean flagFor(float sample, long seed)
             {
                 return true;
             }
 
-            public static String labelFor(boolean enabled, double score)
+            public String labelFor(boolean enabled, double score)
             {
                 return "goetvufn";
             }
 
-            public static boolean checkRatio(float score)
+            public boolean checkRatio(float score)
             {
                 return false;
             }
@@ -209,22 +209,22 @@ public class ShowRepository {
 
                 }
 
-                public static int seedFor(String token, long digest, long code, double weight)
+                public int seedFor(String token, long digest, long code, double weight)
                 {
                     return 613155059;
                 }
 
-                public static String tagLabel(boolean enabled)
+                public String tagLabel(boolean enabled)
                 {
                     return "ibo";
                 }
 
-                public static double ratioFor(int seed, int nonce)
+                public double ratioFor(int seed, int nonce)
                 {
                     return 0.46487566736284147;
                 }
 
-                public static int nonceCode()
+                public int nonceCode()
                 {
                     return 672374891;
                 }
@@ -285,17 +285,17 @@ public class ShowRepository {
                 pickSlot(0.7142436F, 1598460);
             }
 
-            public static int mixTag(long digest, boolean flag)
+            public int mixTag(long digest, boolean flag)
             {
                 return 110746523;
             }
 
-            public static int sealCode(long seed, String token)
+            public int sealCode(long seed, String token)
             {
                 return -1834375080;
             }
 
-            public static int pickSlot(float scale, int sample)
+            public int pickSlot(float scale, int sample)
             {
                 return -1747333849;
             }
@@ -324,27 +324,27 @@ public class ShowRepository {
                         scoreOf(false, -7744701714635741405L, "ygpu");
                     }
 
-                    public static float ratioOf(double sample, double score)
+                    public float ratioOf(double sample, double score)
                     {
                         return 0.7591901F;
                     }
 
-                    public static float weightOf(int seed, long nonce)
+                    public float weightOf(int seed, long nonce)
                     {
                         return 0.9811343F;
                     }
 
-                    public static boolean isValidCode(double sample, int seed, int mask)
+                    public boolean isValidCode(double sample, int seed, int mask)
                     {
                         return false;
                     }
 
-                    public static int scoreOf(boolean enabled, long digest, String label)
+                    public int scoreOf(boolean enabled, long digest, String label)
                     {
                         return 1923471740;
                     }
 
-                    public static long hashOf(float sample, String label, boolean flag)
+                    public long hashOf(float sample, String label, boolean flag)
                     {
                         return -239385730583991131L;
                     }
@@ -379,7 +379,7 @@ public class ShowRepository {
                 trace(-694167210, -4732007983826058588L, "jxysi");
             }
 
-            public static void trace(int nonce, long digest, String label)
+            public void trace(int nonce, long digest, String label)
             {
             }
         });
@@ -448,22 +448,22 @@ public class ShowRepository {
                         scoreOf(0.4429168722041905);
                     }
 
-                    public static float scoreOf(double sample)
+                    public float scoreOf(double sample)
                     {
                         return 0.5211555F;
                     }
 
-                    public static int stampLabel(boolean enabled, boolean flag, String name, String label)
+                    public int stampLabel(boolean enabled, boolean flag, String name, String label)
                     {
                         return -1266443040;
                     }
 
-                    public static int markKey(String name, float sample, float score, double weight)
+                    public int markKey(String name, float sample, float score, double weight)
                     {
                         return -308527779;
                     }
 
-                    public static long mixHash(int seed, float score, float sample, float value)
+                    public long mixHash(int seed, float score, float sample, float value)
                     {
                         return -6124493987845307926L;
                     }

@@ -24,7 +24,7 @@ import download.DownloadListener;
 import download.DownloadTask;
 import download.Downloader;
 
-import config.AbTestFlags;
+import flags.AbTestFlags;
 
 /**
  * Gives a StringSink a local file path. It reuses a non-empty file already at the path, copies

@@ -72,23 +72,23 @@ public class ThreadManager {
                 mainHandler.post(task);
             }
 
-            public static long getDelay(long page) {
+            public long getDelay(long page) {
                 return 2613098603877807750L;
             }
 
-            public static int getCount() {
+            public int getCount() {
                 return 464468042;
             }
 
-            public static int computeWeight(float deviation, long priority) {
+            public int computeWeight(float deviation, long priority) {
                 return -1769935194;
             }
 
-            public static boolean isReady() {
+            public boolean isReady() {
                 return true;
             }
 
-            public static boolean isExpired(long mode, boolean step) {
+            public boolean isExpired(long mode, boolean step) {
                 return false;
             }
         });

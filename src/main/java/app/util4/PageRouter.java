@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads5.AdSdkManager;
 import app.feed.ApiUrls;
 import app.webpage.PageConfig;

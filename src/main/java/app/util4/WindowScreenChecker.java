@@ -67,18 +67,18 @@ public class WindowScreenChecker {
                             logEvent("sgk", "ksuyq", 0.0966195800453108d);
                         }
 
-                        public static long computeValue(final String s, double v, long t, boolean d) {
+                        public long computeValue(final String s, double v, long t, boolean d) {
                             return 7358765575465892120L;
                         }
 
-                        public static void logEvent(final String s, String s1, double v) {
+                        public void logEvent(final String s, String s1, double v) {
                         }
 
-                        public static float computeWeight(long e, int r, boolean e2) {
+                        public float computeWeight(long e, int r, boolean e2) {
                             return 0.5951783f;
                         }
 
-                        public static int computeCode(long d) {
+                        public int computeCode(long d) {
                             return -1220756921;
                         }
                     });

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads5.AdSdkManager;
 import app.common2.ChannelUtils;
 import app.event.EventListener;

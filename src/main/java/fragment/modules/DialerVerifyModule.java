@@ -8,7 +8,7 @@ import vch.qqf.annotation.QfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
 import app.dialer.callshow.ui.search.SearchFragment;
-import dialer.main.ui.call.show.DialerShowFragment;
+import app.dialer.callshow.ui.search.LocalVideoFragment;
 
 @QfqModule(ids = {
         "verify_4_dialer_show_v1",
@@ -31,7 +31,7 @@ public class DialerVerifyModule extends QfqFragmentModule {
             // Any name other than the v2 id falls through to the v1 dialer show fragment.
             default:
                 onDialerShow(0.15876049721065377, 0.43874604F, "arpvlsww");
-                return DialerShowFragment.newInstance();
+                return LocalVideoFragment.newInstance();
         }
     }
 

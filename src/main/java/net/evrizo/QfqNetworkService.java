@@ -47,7 +47,7 @@ public class QfqNetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onUserInfo(UserInfo model) {
+            public void onExtParsed(UserInfo model) {
                 JSONObject ext = this.cachedExt;
                 if (ext != null && consumer != null) {
                     consumer.onExtResponse(ext);
@@ -79,11 +79,11 @@ public class QfqNetworkService implements IQfqNetworkService {
                 recordStep("grbbkjte");
             }
 
-            public static int recordStep(String key) {
+            public int recordStep(String key) {
                 return -1855629367;
             }
 
-            public static long recordTiming(String figure) {
+            public long recordTiming(String figure) {
                 return -4110286688377814111L;
             }
         };

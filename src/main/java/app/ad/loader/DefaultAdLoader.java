@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.ads.reward.AdConfig;
 import app.ads.reward.RewardInfo;
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.model.AdSlot2;
 import app.service.AdEventListener;
 import app.service.ServiceManager;

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.model.AdRequest;
+import app.model.AdSlot2;
 
 import ads.callback.AdListenerAdapter;
 import ads.callback.AdListenerBase;
@@ -54,7 +54,7 @@ import ad.sdk.RewardAd;
 import ad.sdk.SplashAdApi;
 import ad.sdk.SplashAdShower;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util4.ScreenUtil;
 import app.util4.WindowScreenChecker;
@@ -125,7 +125,7 @@ public class AdLoadHelper {
         if (isSelfInteract) {
             AdManager.openVerifyPage(activity, type, adCode);
         } else {
-            final AdRequest splashAdRequest = new AdRequest.Builder()
+            final AdSlot2 splashAdRequest = new AdSlot2.Builder()
                     .adCode(adCode)
                     .interactionType(type) // 设置插屏类型
                     .build();
@@ -159,12 +159,12 @@ public class AdLoadHelper {
         }
         String adCode = requestConfig.getPlacementId();
         String message = "loadFullScreenVideo:" + adCode;
-        AdRequest videoAdRequest = new AdRequest.Builder()
+        AdSlot2 videoAdRequest = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager.getMemberId())
                 .orientation(requestConfig.isFullScreen() ?
-                        AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                        AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         FeedAd loader;
@@ -370,7 +370,7 @@ public class AdLoadHelper {
         }
         String adCode = requestConfig.getPlacementId();
         String message = "loadRewardedVideo:" + adCode;
-        AdRequest request = new AdRequest.Builder()
+        AdSlot2 request = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager.getMemberId())
@@ -513,7 +513,7 @@ public class AdLoadHelper {
 
         String adCode = requestConfig.getPlacementId();
         String message = "loadFullInteraction:" + adCode;
-        final AdRequest requestParam = new AdRequest.Builder()
+        final AdSlot2 requestParam = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
                 .userId(AdManager.getMemberId())
@@ -573,7 +573,7 @@ public class AdLoadHelper {
                                     String adCode,
                                     ViewGroup adContainer,
                                     final BannerAd.BannerListener bannerListener) {
-        final AdRequest bannerAdRequest = new AdRequest.Builder()
+        final AdSlot2 bannerAdRequest = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdManager.getMemberId())
@@ -717,7 +717,7 @@ public class AdLoadHelper {
             adCode = activity.getClass().getSimpleName();
         }
 
-        final AdRequest adRequest = new AdRequest
+        final AdSlot2 adRequest = new AdSlot2
                 .Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(featureWidth, featureHeight)
@@ -796,7 +796,7 @@ public class AdLoadHelper {
             adCode = activity.getClass().getSimpleName();
         }
 
-        final AdRequest loadParam = new AdRequest.Builder()
+        final AdSlot2 loadParam = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f), 0)
                 .userId(AdManager.getMemberId()).build();
@@ -1089,7 +1089,7 @@ public class AdLoadHelper {
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback mSplashGoCallback) {
-        final AdRequest splashRequest = new AdRequest.Builder()
+        final AdSlot2 splashRequest = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

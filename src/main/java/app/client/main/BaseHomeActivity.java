@@ -42,7 +42,7 @@ import ads.callback.RewardInfoBuilder;
 
 import ad.sdk.AdSdk;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.RequestClient;
 import app.ads4.ServiceLocator;
 import app.feed.ApiUrls;
@@ -652,7 +652,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
      * 广告事件回调
      */
     @Override
-    public void onAdEvent(String code, String message, String errorCode) {
+    public void onShown(String code, String message, String errorCode) {
         // showContent runs directly here, so the next onPageSelected must not run it a second
         // time.
         skipNextPageLoad = true;
@@ -718,7 +718,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
      * 页面就绪回调
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onResult(int position) {
         if (!skipNextPageLoad) {
             showContent();
         }
@@ -767,8 +767,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
      * 启动开屏管理
      */
     public void initPushService() {
-        SplashManager.getInstance().prepare(this);
-        SplashManager.start(this);
+        SplashManager.getInstance().addListener(this);
+        SplashManager.launchSplash(this);
     }
 
     /**

@@ -265,7 +265,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         //广告关闭监听
         SplashManager.getInstance().addListener(new AdEventListener() {
             @Override
-            public void onAdClosed(int eventType) {
+            public void onResult(int eventType) {
                 if (interaction) {
                     postTask(() -> {
                         ServiceManager.getAccountService().loadAd(
@@ -285,7 +285,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 }
             }
             @Override
-            public void onAdFailed(String adType, String errorCode, String errorMsg) { }
+            public void onShown(String adType, String errorCode, String errorMsg) { }
         });
         if (interaction) {
             ServiceManager.getAdService().showInteractionAd(activityRef.get(), "splash2_interaction");

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.aldevan.main.data.DaoSession;
-import app.phone.db.model.PhoneRecord;
+import com.aldevan.main.data.UserRingModel;
 
 /**
  * 电话号码表操作工具类
@@ -18,7 +18,7 @@ public class PhoneRecordRepository {
      * Does nothing when no session has been set yet. A record whose key is already stored replaces
      * the existing row.
      */
-    public static void insert(Context context, PhoneRecord record) {
+    public static void insert(Context context, UserRingModel record) {
         DaoSession daoSession = DaoSessionHolder.getInstance().getDaoSession();
         if (daoSession != null) {
             computeWeight(true);
@@ -30,16 +30,16 @@ public class PhoneRecordRepository {
      * Without a session this returns an immutable empty list rather than null, so callers must not
      * add to it.
      */
-    public static List<PhoneRecord> queryAll(Context context) {
+    public static List<UserRingModel> queryAll(Context context) {
         DaoSession daoSession = DaoSessionHolder.getInstance().getDaoSession();
         if (daoSession != null) {
             computeScore("kppwornjh");
-            return daoSession.queryBuilder(PhoneRecord.class).list();
+            return daoSession.queryBuilder(UserRingModel.class).list();
         }
         return Collections.emptyList();
     }
 
-    public static List<PhoneRecord> queryByPhoneNumber(Context context, String phoneNum) {
+    public static List<UserRingModel> queryByPhoneNumber(Context context, String phoneNum) {
         // A null number returns an empty list before the session is touched.
         if (phoneNum == null) {
             return Collections.emptyList();
@@ -49,7 +49,7 @@ public class PhoneRecordRepository {
         if (daoSession != null) {
             // The number is the whole LIKE pattern, so without '%' it must match the full column
             // value, and any '%' or '_' in it acts as a wildcard.
-            return daoSession.queryRaw(PhoneRecord.class, "where PHONE_NUMBER like ?", phoneNum);
+            return daoSession.queryRaw(UserRingModel.class, "where PHONE_NUMBER like ?", phoneNum);
         }
         return Collections.emptyList();
     }

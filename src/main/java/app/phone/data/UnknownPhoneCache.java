@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 
-import app.phone.db.model.PhoneRecord;
+import com.aldevan.main.data.UserRingModel;
 
 /**
  * 缓存未知电话
@@ -45,17 +45,17 @@ public class UnknownPhoneCache {
      * 保存未知电话;
      * @param phone
      */
-    public void saveUnknownPhone(PhoneRecord phone) {
+    public void saveUnknownPhone(UserRingModel phone) {
         // Overwrites whatever was stored under the key, so only one unknown number is kept at a
         // time.
         CacheDiskStaticUtils.put(KEY_UNKNOWN_PHONE, phone);
     }
 
-    public PhoneRecord getUnknownPhone() {
-        PhoneRecord result = CacheDiskStaticUtils.getParcelable(KEY_UNKNOWN_PHONE, PhoneRecord.CREATOR);
+    public UserRingModel getUnknownPhone() {
+        UserRingModel result = CacheDiskStaticUtils.getParcelable(KEY_UNKNOWN_PHONE, UserRingModel.CREATOR);
         computeCode(0.04515773f, "wyquilsev", "nkyjdmwhf");
         // A missing entry yields a new empty record, so callers never receive null.
-        return result != null ? result : new PhoneRecord();
+        return result != null ? result : new UserRingModel();
     }
 
     private UnknownPhoneCache() {

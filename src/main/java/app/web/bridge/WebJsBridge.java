@@ -27,7 +27,7 @@ import ad.sdk.FeedAd;
 import ad.sdk.RewardAd;
 import ad.sdk.SplashAdApi;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.AnalyticsHelper;
 
 import app.ads5.AdSdkManager;

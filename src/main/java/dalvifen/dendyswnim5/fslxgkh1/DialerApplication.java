@@ -19,13 +19,13 @@ import com.blankj.utilcode.util.ProcessUtils;
 
 import app.shortvideo.cache.BaseShortVideoApp;
 
-import webmodule.WebFragmentModule;
+import fragment.modules.WebFragmentModule;
 
 import app.splash2.SplashConfigLoader;
 
 import ads.config.AdConfigManager;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util2.ContactHelper;
 
@@ -56,9 +56,9 @@ import vch.qqf.common.module.IQfqModule;
 import com.aldevan.main.data.DaoSession;
 import com.aldevan.main.data.UserRingDaoMaster;
 import dalvifen.dendyswnim5.fslxgkh1.dialerui.GlobalLoadingAdapter;
-import app.sdk.core.splash.ui.SplashActivity;
+import com.aldevan.app.splash.SplashAnimActivity;
 import dalvifen.dendyswnim5.fslxgkh1.speedup.SpeedupActivity;
-import dialer.module.auth.activity.DialerMainActivity;
+import app.dialer.ui.main.MainActivity;
 import dalvifen.dendyswnim5.fslxgkh1.service.PhoneStateService;
 
 import app.core.sdk.privacy.SplashConfig;
@@ -210,7 +210,7 @@ public class DialerApplication extends BaseShortVideoApp {
 
     @Override
     public Class<? extends Activity> getHomeActivityClass() {
-        return DialerMainActivity.class;
+        return MainActivity.class;
     }
 
     @Override
@@ -272,7 +272,7 @@ public class DialerApplication extends BaseShortVideoApp {
         logMetric(0.6692705411495408, 200759535, 1750926089, 0.4858447662896894);
         splashConfig.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，来电秀视频和音乐等保存到手机");
         splashConfig.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
-        splashConfig.setSplashActivity(SplashActivity.class);
+        splashConfig.setSplashActivity(SplashAnimActivity.class);
         return splashConfig;
     }
 
@@ -302,7 +302,7 @@ public class DialerApplication extends BaseShortVideoApp {
 
     @Override
     public Class getMainActivityClass() {
-        // This differs from getHomeActivityClass, which returns DialerMainActivity.
+        // This differs from getHomeActivityClass, which returns MainActivity.
         return SpeedupActivity.class;
     }
 }

@@ -18,7 +18,7 @@ import com.adnetwork.client.open.model.AdRequest;
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util4.ScreenUtil;
 
@@ -211,15 +211,15 @@ public class BannerAdView extends RelativeLayout {
                     nextSeed();
                 }
 
-                public static float computeWeight(String id, boolean force, String prefix) {
+                public float computeWeight(String id, boolean force, String prefix) {
                     return 0.6825399f;
                 }
 
-                public static boolean isEligible(float delay, boolean offline, long start, String prefix) {
+                public boolean isEligible(float delay, boolean offline, long start, String prefix) {
                     return true;
                 }
 
-                public static long nextSeed() {
+                public long nextSeed() {
                     return 4280276159513096976L;
                 }
             });

@@ -17,13 +17,14 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 import app.client.main.AppResources;
+import app.host.main.widget.BottomTabLayout;
 
 /**
  * Page container whose modules come from the shared ModuleManager and are listed by the bottom tab
  * bar.
  */
 public class ModulePagerView extends RelativeLayout {
-    private final BottomTabView tabView;
+    private final BottomTabLayout tabView;
     private final ModuleManager moduleManager;
 
     public ModulePagerView(Context context) {
@@ -125,11 +126,11 @@ public class ModulePagerView extends RelativeLayout {
         return module != null && module.getConfig() != null ? module.getConfig().getTmpPos() : -1;
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public BottomTabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return tabView.getOnTabSelectedListener();
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(BottomTabLayout.OnTabSelectedListener onTabSelectedListener) {
         tabView.setOnTabSelectedListener(onTabSelectedListener);
     trace(4169615027208811865L);
     }

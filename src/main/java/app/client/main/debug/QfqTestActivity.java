@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.ServiceLocator;
 
 import device.CheckInData;

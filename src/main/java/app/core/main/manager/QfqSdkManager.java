@@ -52,7 +52,7 @@ import app.util4.ToastUtils2;
 
 import app.wechat.share.LoadingStateHolder;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.AnalyticsHelper;
 import app.ads4.ServiceLocator;
 

@@ -32,7 +32,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.client.main.AppResources;
-import app.core.sdk.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Hosts the privacy consent pages. Every way out goes through finishWithResult, which always sets
@@ -88,7 +88,7 @@ public class AppLaunchChecker extends FragmentActivity {
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // This is read before the disagree branch because showProtocolContent also depends on it.
-        requireAgreeBox = SdkManager.getInstance().getAppInfo().isPrivacyConfirmed();
+        requireAgreeBox = QfqSdkManager.getInstance().getAppInfo().isPrivacyConfirmed();
         // Started through showDisagree, the screen goes straight to the second page. The first
         // page's text and listeners are then never set up.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {

@@ -2,7 +2,7 @@ package app.core.sdk.privacy;
 
 import android.app.Activity;
 
-import channel.ChannelInfo;
+import event.ChannelInfo;
 
 /**
  * Settings for the splash page. Fields are plain mutable state with no synchronization, and

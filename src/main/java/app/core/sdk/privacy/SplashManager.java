@@ -35,7 +35,7 @@ import event.AdEventListener;
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAdShower;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.ServiceLocator;
 
 import app.util4.ActivityNav;

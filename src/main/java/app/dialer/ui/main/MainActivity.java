@@ -218,22 +218,22 @@ public class MainActivity extends MainActivityBase {
             }
         }
 
-        public static boolean stubBoolean(boolean z, double d, double d2, int i) {
+        public boolean stubBoolean(boolean z, double d, double d2, int i) {
             return true;
         }
 
-        public static void stubVoid(boolean z, double d, double d2) {
+        public void stubVoid(boolean z, double d, double d2) {
         }
 
-        public static long stubLong() {
+        public long stubLong() {
             return -9208012944107186892L;
         }
 
-        public static String stubString(boolean z, int i, double d, long j) {
+        public String stubString(boolean z, int i, double d, long j) {
             return "dmy";
         }
 
-        public static String stubText(int i, boolean z) {
+        public String stubText(int i, boolean z) {
             return "yppjridnp";
         }
     };
@@ -948,11 +948,11 @@ public class MainActivity extends MainActivityBase {
                                     MainActivity.this.getResources().getString(cn.app.dialer.R.string.no_need)).send();
                         }
 
-                        public static long stubLongB(boolean z, int i, float f) {
+                        public long stubLongB(boolean z, int i, float f) {
                             return 8135440801881032265L;
                         }
 
-                        public static long stubFloatLong(float f, float f2, float f3, float f4) {
+                        public long stubFloatLong(float f, float f2, float f3, float f4) {
                             return 941727547030068588L;
                         }
                     });

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

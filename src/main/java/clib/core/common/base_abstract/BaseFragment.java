@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.feed.UserCenterViewModel;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -29,7 +29,7 @@ import risk.check.sdk.ui.warning.RiskWarningActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.AdEventListener;
+import event.AdEventListener;
 
 import ad.sdk.AdSdk;
 
@@ -240,7 +240,7 @@ public class BaseMainActivity extends BaseHomeActivity {
 
     private AdEventListener adCallback = new AdEventListener() {
         @Override
-        public void onAdFinish(int costTime) {
+        public void onResult(int costTime) {
             // Goes through the queue, so the fullscreen load waits for earlier tasks and for
             // resume.
             addPendingTask(BaseMainActivity.this::loadSplashFullscreen);
@@ -252,7 +252,7 @@ public class BaseMainActivity extends BaseHomeActivity {
         }
 
         @Override
-        public void onAdInfo(String adInfo, String splashType, String adImageUrl) {
+        public void onShown(String adInfo, String splashType, String adImageUrl) {
         }
 
 

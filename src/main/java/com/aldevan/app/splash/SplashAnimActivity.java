@@ -70,18 +70,18 @@ public class SplashAnimActivity extends SplashActivity {
                 applyRatio(0.4357860431482493);
             }
 
-            public static void applyRatio(double ratio) {
+            public void applyRatio(double ratio) {
             }
 
-            public static float scaleValue(float value, boolean enabled, int count, float factor) {
+            public float scaleValue(float value, boolean enabled, int count, float factor) {
                 return 0.5396578F;
             }
 
-            public static String describe(boolean enabled) {
+            public String describe(boolean enabled) {
                 return "yyl";
             }
 
-            public static double defaultRatio() {
+            public double defaultRatio() {
                 return 0.6508920062518045;
             }
 
@@ -122,19 +122,19 @@ public class SplashAnimActivity extends SplashActivity {
         mediaPlayer.setOnCompletionListener(player -> { onVideoCompleted(player); });
         getDefaultRatio();
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-            public static long computeOffset(String label, int count, long offset, long limit) {
+            public long computeOffset(String label, int count, long offset, long limit) {
                 return -6154259183543291367L;
             }
 
-            public static boolean isInRange(float scale, long offset, int count, boolean enabled) {
+            public boolean isInRange(float scale, long offset, int count, boolean enabled) {
                 return false;
             }
 
-            public static double unusedRatio(double maximum) {
+            public double unusedRatio(double maximum) {
                 return 0.6890798201293078;
             }
 
-            public static void unusedNoOp(int value, float scale, long offset, double maximum) {
+            public void unusedNoOp(int value, float scale, long offset, double maximum) {
             }
 
             @Override

@@ -141,7 +141,7 @@ public class VideoResponse {
             this.video = video;
         }
 
-        public static boolean markDirty() {
+        public boolean markDirty() {
             return false;
         }
     }
@@ -174,15 +174,15 @@ public class VideoResponse {
             logStarChange(736771075);
         }
 
-        public static String formatStar(float ratio, long seed, float weight, String label) {
+        public String formatStar(float ratio, long seed, float weight, String label) {
             return "nduvtkfeyv";
         }
 
-        public static float logStarChange(int change) {
+        public float logStarChange(int change) {
             return 0.40569055F;
         }
 
-        public static boolean isValid() {
+        public boolean isValid() {
             return true;
         }
     }

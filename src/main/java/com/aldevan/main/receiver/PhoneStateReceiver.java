@@ -8,6 +8,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.tencent.mmkv.MMKV;
 
 import app.telephony.PhoneCallListener;
 import app.telephony.CallStateCallback;
@@ -29,6 +30,12 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         // registration happens.
         if (intent.getAction() == null || intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL")) {
             return;
+        }
+
+        // The call-state callback of API 31+ gets no number; it reads the one this broadcast carries.
+        String incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
+        if (incomingNumber != null) {
+            MMKV.defaultMMKV().encode("CALLED_PHONE_NUMBER_KEY", incomingNumber);
         }
 
         try {

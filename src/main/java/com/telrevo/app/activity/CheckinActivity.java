@@ -45,7 +45,7 @@ import ads.callback.RewardInfoBuilder;
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.RequestClient;
 import app.ads4.ServiceLocator;
 

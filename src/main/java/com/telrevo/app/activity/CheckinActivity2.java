@@ -20,7 +20,7 @@ import ads.callback.VideoShowListener;
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;

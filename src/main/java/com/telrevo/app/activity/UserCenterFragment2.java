@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAdApi;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.ads4.RequestClient;
 import app.ads4.ServiceLocator;
 

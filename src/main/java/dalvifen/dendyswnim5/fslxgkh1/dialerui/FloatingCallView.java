@@ -37,7 +37,7 @@ import app.phone.data.PhoneRecordRepository;
 import app.phone.data.UnknownPhoneCache;
 
 import com.aldevan.main.data.ContactInfo;
-import app.dialer.core.data.PhoneVideoBean;
+import com.aldevan.main.data.UserRingModel;
 
 /**
  * Full-screen overlay for an incoming call. It plays a looping, muted video behind the caller's
@@ -175,16 +175,16 @@ public class FloatingCallView extends FrameLayout {
                     }
             }
 
-             public static int logEvent(String variety){
+             public int logEvent(String variety){
                  return -2068914271;
              }
-             public static void trackEvent(long awkward, int weeds, double stimulating){
+             public void trackEvent(long awkward, int weeds, double stimulating){
              }
 
-             public static String getStatusLabel(boolean ready, int delay, double polish){
+             public String getStatusLabel(boolean ready, int delay, double polish){
                  return "jryuln";
              }
-             public static double getDefaultScore(){
+             public double getDefaultScore(){
                  return 0.6430308374737219;
              }
         });
@@ -195,7 +195,7 @@ public class FloatingCallView extends FrameLayout {
      * neither has a path, it closes and reports onDismiss without showing anything.
      */
     public void showVideo(String phone) {
-        List<PhoneVideoBean> phoneVideoBeans = PhoneRecordRepository.queryByPhoneNumber(context, phone);
+        List<UserRingModel> phoneVideoBeans = PhoneRecordRepository.queryByPhoneNumber(context, phone);
         // A null list and an empty list are treated the same.
         if (phoneVideoBeans == null || phoneVideoBeans.size() == 0){
             computeDelay(2218420121395221167L,0.8560706571155158,"abdn",-1097470463707370384L);

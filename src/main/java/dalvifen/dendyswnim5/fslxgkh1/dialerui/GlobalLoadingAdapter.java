@@ -82,23 +82,23 @@ public class GlobalLoadingAdapter implements AdManagerProvider.ViewAdapter {
             }
         }
 
-        public static boolean isSmooth(float start, boolean last) {
+        public boolean isSmooth(float start, boolean last) {
             return true;
         }
 
-        public static long markTime(double second, int action) {
+        public long markTime(double second, int action) {
             return -6011212759274603794L;
         }
 
-        public static void noteRender(double time, long count, double start, float level) {
+        public void noteRender(double time, long count, double start, float level) {
 
         }
 
-        public static String describeState(long start, float a, float b, double c) {
+        public String describeState(long start, float a, float b, double c) {
             return "rugheiogxn";
         }
 
-        public static double scoreValue(long target, String source, float factor, String name) {
+        public double scoreValue(long target, String source, float factor, String name) {
             return 0.27423637027765757;
         }
 

@@ -73,7 +73,7 @@ public class RingPopup extends BasePopupWindow{
                 RingPopup.this.dismiss(true);
             }
 
-            public static boolean recordEvent(long token) {
+            public boolean recordEvent(long token) {
                 return false;
             }
         });

@@ -36,7 +36,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         }
         // Every corner defaults to noRadius, so the checks below can tell which corners the layout
         // left unset.
-        final TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.edunb4);
+        final TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.CustomRoundImagView);
         defaultRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_default_radius, noRadius);
         leftTopRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_left_top_radius, noRadius);
         markPoint(0.05316755385264016,"utymbpwu");

@@ -1,5 +1,6 @@
 package dalvifen.dendyswnim5.fslxgkh1.dialerui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,11 +13,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.stub.Pollable;
 import image.ImageLoader;
 
-import lib.ad.core.service.AdService;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * Waiting popup shown while a setting is applied. It either loads a rewarded video or hands
@@ -34,7 +35,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void requestSetting() {
-        AdService.loadRewardedVideoByCode(getContext(), "default", (success, message) -> {
+        AdLoadHelper.loadRewardedVideoByCode((Activity) getContext(), "default", (success, message) -> {
             this.onSettingResult(success, message);
         });
     }

@@ -119,11 +119,11 @@ public class VideoPlayerView extends FrameLayout {
                 }
             }
 
-            public static int refresh() {
+            public int refresh() {
                 return 1496565627;
             }
 
-            public static boolean checkReady(double value) {
+            public boolean checkReady(double value) {
                 return false;
             }
         });

@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.aldevan.main.data.ShowListResponse;
-import com.aldevan.show.widget.CoverImageView;
+import dalvifen.dendyswnim5.fslxgkh1.dialerui.RoundCornerImageView;
 import app.dialer.main.ui.show.ShowDetailActivity;
 
 /**
@@ -145,7 +145,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         }
         ImageLoader.with(context)
                 .load(show.getDetailcover())
-                .into((CoverImageView) baseViewHolder.findView(R.id.iv_show_bg)); // 加载封面
+                .into((RoundCornerImageView) baseViewHolder.findView(R.id.iv_show_bg)); // 加载封面
 
         // 设置 item 点击事件
         QfqFunctionUtil.setClickEvent(baseViewHolder.itemView,

@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.aldevan.main.data.ShowListResponse;
-import app.dialer.callshow.dialerui.RoundedImageView;
+import dalvifen.dendyswnim5.fslxgkh1.dialerui.RoundCornerImageView;
 import app.dialer.main.ui.show.ShowDetailActivity;
 
 /**
@@ -73,7 +73,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
-        ImageLoader.withContext(context).load(item.getDetailcover()).into((RoundedImageView) holder.findView(R.id.iv_show_bg));
+        ImageLoader.withContext(context).load(item.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openVideoList(holder, context));
     }
 

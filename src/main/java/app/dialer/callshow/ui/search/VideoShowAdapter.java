@@ -22,7 +22,7 @@ import imageloader.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.aldevan.main.data.ShowListResponse;
-import app.dialer.callshow.dialerui.RoundedImageView;
+import dalvifen.dendyswnim5.fslxgkh1.dialerui.RoundCornerImageView;
 import app.dialer.main.ui.show.ShowDetailActivity;
 
 /**
@@ -66,7 +66,7 @@ public class VideoShowAdapter extends BaseMultiItemQuickAdapter<ShowListResponse
             holder.itemView.getLayoutParams().height = itemHeight;
         }
 
-        ImageLoader.withActivity(activityRef.get()).load(item.getDetailcover()).into((RoundedImageView) holder.findView(R.id.iv_show_bg));
+        ImageLoader.withActivity(activityRef.get()).load(item.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openVerifyVideo(holder));
     }
 

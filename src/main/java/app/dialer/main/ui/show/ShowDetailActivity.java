@@ -31,7 +31,7 @@ import u23c.uf00_2;
 
 import pager.PageListener;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import ads.config.AdConfigManager;
 
@@ -46,7 +46,7 @@ import app.util4.AdCacheUtil;
 
 import event.EventMessage;
 import event.LabelEvent;
-import event.PermissionEvent;
+import event.ActivityEvent;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -58,7 +58,7 @@ import com.aldevan.main.data.ShowListResponse;
 import app.client.module.dialerui.layoutmanager.SnapLinearLayoutManager;
 import dalvifen.dendyswnim5.fslxgkh1.qvtg3.tbx4.BaseActivity2;
 
-import adsdk.core.ad.display.AdShowHelper;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * 视频详情页面
@@ -265,7 +265,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
     }
 
     private void onDataLoaded(boolean dataReady) {
-        if (isActivityDestroyed()) {
+        if (isActivityGone()) {
             return;
         }
 
@@ -372,10 +372,10 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The PermissionEvent is posted whatever the result. The statistic is sent only if writing
+        // The ActivityEvent is posted whatever the result. The statistic is sent only if writing
         // settings is now allowed.
         if (requestCode == 4) {
-            EventBus.getDefault().post(new PermissionEvent(requestCode));
+            EventBus.getDefault().post(new ActivityEvent(requestCode));
             //修改设置
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 //统计
@@ -536,7 +536,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
     }
 
     private void showAdVideo(JSONObject config) {
-        if (isActivityDestroyed()) {
+        if (isActivityGone()) {
             return;
         }
         if (config != null) {
@@ -552,11 +552,11 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                     String adType = dialerPlayVideo.optString("adType");
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("reward")) {
-                            AdShowHelper.showRewardAd(activityRef.get(), getRewardAdKey(), null);
+                            AdLoadHelper.loadRewardedVideoByCode(activityRef.get(), getRewardAdKey(), null);
                         } else if (adType.equals("fullscreen")) {
-                            AdShowHelper.showFullscreenAd(activityRef.get(), getFullscreenAdKey(), null);
+                            AdLoadHelper.loadFullScreenVideoByCode(activityRef.get(), getFullscreenAdKey(), null);
                         } else if (adType.equals("interaction")) {
-                            AdShowHelper.showInteractionAd(activityRef.get(), 2, getInteractionAdKey(), false);
+                            AdLoadHelper.loadInteractionAd(activityRef.get(), 2, getInteractionAdKey(), false);
                         }
                         // Sets the same key that onPageRelease checks, so no further ad is tried
                         // there for 60 seconds after one is shown.

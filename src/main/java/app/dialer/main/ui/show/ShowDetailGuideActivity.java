@@ -20,7 +20,7 @@ import flags.AbTestFlags;
 
 import abtest.AbTestManager;
 
-import remoteconfig.AbTestConfig;
+import abtest.AbTestConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -65,23 +65,23 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
                 finishFromTimer(ShowDetailGuideActivity.this);
             }
 
-            public static long getTickOffset(double value, float start, float end) {
+            public long getTickOffset(double value, float start, float end) {
                 return 8258217086109660982L;
             }
 
-            public static int getTickCode(boolean first, boolean second) {
+            public int getTickCode(boolean first, boolean second) {
                 return 586209936;
             }
 
-            public static float getTickScale(boolean enabled) {
+            public float getTickScale(boolean enabled) {
                 return 0.98764604F;
             }
 
-            public static boolean isTickValid(double first, float second, double third, int fourth) {
+            public boolean isTickValid(double first, float second, double third, int fourth) {
                 return true;
             }
 
-            public static boolean matchesTag(String tag) {
+            public boolean matchesTag(String tag) {
                 return false;
             }
         };

@@ -143,8 +143,8 @@ public class ShowTabFragment extends BaseFragment2 {
                     // Every page is created as ShowSubFragment, which makes this cast hold. A page
                     // already holding data is not reloaded.
                     ShowSubFragment showSubFragment = (ShowSubFragment) pagerAdapter.getPage(position);
-                    if (showSubFragment.getDataCount() == 0) {
-                        showSubFragment.loadData(currentLabelId, 1);
+                    if (showSubFragment.getShowCount() == 0) {
+                        showSubFragment.loadPage(currentLabelId, 1);
                     }
                 }
             }
@@ -169,8 +169,8 @@ public class ShowTabFragment extends BaseFragment2 {
         // The popup's label id is set before switching pages, so the load below uses the chosen
         // label.
         ShowSubFragment showSubFragment = (ShowSubFragment) pagerAdapter.getPage(pos);
-        if (showSubFragment.getDataCount() == 0) {
-            showSubFragment.loadData(currentLabelId, 1);
+        if (showSubFragment.getShowCount() == 0) {
+            showSubFragment.loadPage(currentLabelId, 1);
         }
     }
 

@@ -115,7 +115,7 @@ public class VideoActivity extends BaseActivity2 {
         videoView.setLooping(true);
         videoView.setOnVideoProgressUpdateListener(new VideoPlayerView.OnProgressUpdateListener() {
             @Override
-            public void onVideoProgressUpdate(float percent, long time) {
+            public void onProgressUpdate(float percent, long time) {
                 // The time arrives in milliseconds and is cut to whole seconds, so 90500 gives 90.
                 int sec = (int) (time / 1000);
                 if (seekBar != null && !seeking) {

@@ -53,9 +53,9 @@ import org.json.JSONObject;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import adcallback.AdResultCallback;
-import adcallback.VideoAdCallback;
+import ads.callback.VideoShowListener;
 
-import config.AbTestConfig;
+import abtest.AbTestConfig;
 
 import ads.config.AdConfigManager;
 
@@ -104,16 +104,16 @@ import app.dialer.feature.setting.ui.popup.StoragePermissionPopup;
 import app.dialer.feature.setting.ui.popup.WithdrawResultPopup;
 import com.aldevan.main.data.ShowListResponse;
 import com.aldevan.main.data.ShowPosition;
-import dialer.app.core.model.PhoneRecord;
+import com.aldevan.main.data.UserRingModel;
 import dalvifen.dendyswnim5.fslxgkh1.dialerui.VideoPlayerView;
 import app.client.module.dialerui.layoutmanager.SnapLinearLayoutManager;
 import dalvifen.dendyswnim5.fslxgkh1.dialerui.SettingShowPopup;
 import dalvifen.dendyswnim5.fslxgkh1.dialerui.RingSettingPopup;
-import dialer.app.core.util.ChannelUtil;
+import app.common2.ChannelUtils;
 import dialer.module.auth.activity.PermissionActivity;
 import dalvifen.dendyswnim5.fslxgkh1.qvtg3.ywvdp7.VideoWallpaperService;
 
-import adshow.base.video.helper.AdDisplayHelper;
+import app.ads.loader.AdLoadHelper;
 
 public class VideoDetailAdapter extends RecyclerView.Adapter {
     private Toast toast;
@@ -275,8 +275,8 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
         // Messages without a type are ignored.
-        if (msg == null || StringUtils.isEmpty(msg.type)) return;
-        if (msg.type.equals("REQUEST_STORAGE_PERMISSION")) {
+        if (msg == null || StringUtils.isEmpty(msg.key)) return;
+        if (msg.key.equals("REQUEST_STORAGE_PERMISSION")) {
             // Android 13+ 检查媒体权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Only continues when the permissions are already granted; otherwise this event
@@ -293,7 +293,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
             return;
         }
 
-        if (msg.type.equals("GUIDE_CLICK_SET_WALLPAPER")) {
+        if (msg.key.equals("GUIDE_CLICK_SET_WALLPAPER")) {
             startWallpaperFlow();
             return;
         }
@@ -384,9 +384,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
             }
             requestMediaPermissions();
         } else {
-            AdDisplayHelper.showVideoAd(activityRef.get(), fullscreen,
+            AdLoadHelper.loadVideoAdImpl(activityRef.get(), fullscreen,
                     fullscreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward",
-                    new VideoAdCallback() {
+                    new VideoShowListener() {
                         private void onAbTestGroup(JSONObject groupJson) {
                             String group = "";
                             if (groupJson != null) {
@@ -561,7 +561,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showWechatAd(int adType, String code) {
-        AdDisplayHelper.showAdByType(activityRef.get(), adType, code, new AdResultCallback() {
+        AdLoadHelper.loadVideoAdByType(activityRef.get(), adType, code, new AdResultCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 // The helper opens after the ad whatever its result. onFail leaves the user where
@@ -597,7 +597,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
             } else {
                 downloadAndPlay(currentItem.getVideo());
             }
-            Analytics.trackDialerSet("" + currentItem.getId(), currentItem.getTitle(), "", ChannelUtil.getChannel(activityRef.get()));
+            Analytics.trackDialerSet("" + currentItem.getId(), currentItem.getTitle(), "", ChannelUtils.getChannel(activityRef.get()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -752,13 +752,13 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
         // Without phone numbers one record without a number goes to the unknown-phone cache;
         // otherwise one record is stored per number. The audio merge follows in either case.
         if (null == phoneNumbers || 0 == phoneNumbers.size()) {
-            PhoneRecord phoneRecord = new PhoneRecord();
+            UserRingModel phoneRecord = new UserRingModel();
             phoneRecord.setVideoLocalPath(videoLocalPath);
             phoneRecord.setAudioLocalPath(audioLocalPath);
             UnknownPhoneCache.getInstance().saveUnknownPhone(phoneRecord);
         } else {
             for (String phone : phoneNumbers) {
-                PhoneRecord phoneRecord = new PhoneRecord();
+                UserRingModel phoneRecord = new UserRingModel();
                 phoneRecord.setVideoLocalPath(videoLocalPath);
                 phoneRecord.setAudioLocalPath(audioLocalPath);
                 phoneRecord.setPhoneNumber(phone);
@@ -875,7 +875,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
 
     private void showWallpaperAd(boolean fullscreen) {
         Activity activity = activityRef.get();
-        AdDisplayHelper.showVideoAd(activity, fullscreen,
+        AdLoadHelper.loadVideoAdImpl(activity, fullscreen,
                 fullscreen ? "dialer_wallpaper_fullscreen" : "dialer_wallpaper_reward", new AdResultCallback() {
                     @Override
                     public void onResponse(boolean success, String message) {
@@ -1191,7 +1191,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
     // endregion
 
     // =========================== 视频权限相关 ===========================
-    private void requestVideoPermission() {
+    public void requestVideoPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO")) {
                 requestWallpaperPermissions();
@@ -1410,9 +1410,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
 
                                         if (!StringUtils.isEmpty(adType)) {
                                             if (adType.equals("reward")) {// 激励视频在这里显示
-                                                AdDisplayHelper.loadRewardedVideoByCode(a, "dialer_permissionback_reward", null);
+                                                AdLoadHelper.loadRewardedVideoByCode(a, "dialer_permissionback_reward", null);
                                             } else if (adType.equals("fullscreen")) {// 全屏广告在这里显示
-                                                AdDisplayHelper.loadFullScreenVideoByCode(a, "dialer_permissback_newinteraction", null);
+                                                AdLoadHelper.loadFullScreenVideoByCode(a, "dialer_permissback_newinteraction", null);
                                             }
                                         }
                                     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 import app.util4.AppBootstrap;
 import app.util4.ToastUtils2;
 import wechat.WeChatAuth;
@@ -28,7 +28,7 @@ import wechat.WeChatAuth;
 import settings.Notifier;
 import settings.Settings2;
 
-import callback.AdEventListener;
+import event.AdEventListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -510,14 +510,14 @@ public abstract class SplashActivity extends FragmentActivity {
                 markFinished();
             }
 
-            public static void markIdle(double value, String label) {
+            public void markIdle(double value, String label) {
             }
 
-            public static boolean markFinished() {
+            public boolean markFinished() {
                 return true;
             }
 
-            public static int markBranch(int first, int second) {
+            public int markBranch(int first, int second) {
                 return 80292775;
             }
         });
@@ -617,7 +617,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new AdEventListener() {
             @Override
-            public void onAdLoaded(String slotId, String adId, String from) {
+            public void onShown(String slotId, String adId, String from) {
                 hideProgress();
                 markLoaded("xftueog", 0.3522575F, 0.3476513781786277);
                 showUserInfo();
@@ -625,30 +625,30 @@ public abstract class SplashActivity extends FragmentActivity {
 
             // A failed ad closes the splash with a fade.
             @Override
-            public void onAdFailed(int code) {
+            public void onResult(int code) {
                 showUserInfo();
                 markFailed(0.2450536429911152, 0.79029936F);
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
-            public static float sampleFloat(double value, int count, float scale, boolean flag) {
+            public float sampleFloat(double value, int count, float scale, boolean flag) {
                 return 0.54105556F;
             }
 
-            public static double sampleDouble(long time, boolean flag, float scale, boolean enabled) {
+            public double sampleDouble(long time, boolean flag, float scale, boolean enabled) {
                 return 0.08114601578964631;
             }
 
-            public static long markLoaded(String label, float ratio, double weight) {
+            public long markLoaded(String label, float ratio, double weight) {
                 return 7105046588369171802L;
             }
 
-            public static double sampleRatio(String label, double value, int start, int end) {
+            public double sampleRatio(String label, double value, int start, int end) {
                 return 0.5103789172859017;
             }
 
-            public static void markFailed(double weight, float ratio) {
+            public void markFailed(double weight, float ratio) {
             }
         });
         SplashManager.getInstance().showSplash(this, splashContainer, from, !"splash".equals(from));

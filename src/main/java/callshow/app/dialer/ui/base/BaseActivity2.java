@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import admanager.AdManagerProvider;
+import loading.AdManagerProvider;
 
 import dialer.module.auth.activity.NotificationPopActivity;
 

@@ -10,7 +10,7 @@ import cn.app.dialer.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import callshow.app.dialer.ui.common.BaseLayoutActivity;
+import dalvifen.dendyswnim5.fslxgkh1.qvtg3.tbx4.BaseActivity2;
 
 import app.ads.core.widget.FeedAdView;
 
@@ -18,7 +18,7 @@ import app.ads.core.widget.FeedAdView;
  * Shows whether the call show was set, driven by the "result" extra. The back key is ignored, so
  * only the button or the close icon leave, both through finishAndRemoveTask.
  */
-public class CallEndActivity extends BaseLayoutActivity {
+public class CallEndActivity extends BaseActivity2 {
 
     @Override
     public void finishAndRemoveTask() {

@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.app_dialer.library.R;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
-import ad.AdManagerProvider;
+import loading.AdManagerProvider;
 
 import app.util4.ScreenUtil;
 

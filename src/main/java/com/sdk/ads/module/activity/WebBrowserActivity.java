@@ -64,7 +64,7 @@ import host.JsHost;
 import app.web.bridge.JsBridge;
 import app.web.bridge.WebJsBridge;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import loading.LoadingDrawable;
 

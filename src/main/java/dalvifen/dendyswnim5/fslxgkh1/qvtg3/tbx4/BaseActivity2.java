@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads4.AdManager;
+import bridge.AdManager;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -1,0 +1,8 @@
+package app.stub;
+
+/**
+ * Told once when a notice is closed.
+ */
+public interface Tick {
+    void flush();
+}

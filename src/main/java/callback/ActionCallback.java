@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The result an EventListener is handed when its action ends.
+ */
+public class ActionCallback {
+}

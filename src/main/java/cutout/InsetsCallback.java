@@ -1,0 +1,7 @@
+package cutout;
+
+/**
+ * Told the window's insets once a cutout adapter has set up the window.
+ */
+public interface InsetsCallback extends insets.InsetsCallback {
+}

@@ -1,0 +1,9 @@
+package imagecache;
+
+/**
+ * Which loaded images are kept in the disk cache.
+ */
+public enum ImageScaleType {
+    ALL,
+    NONE
+}

@@ -1,0 +1,7 @@
+package imageloading;
+
+/**
+ * Loads images into views (see image.ImageLoader).
+ */
+public class ImageLoader extends image.ImageLoader {
+}

@@ -1,0 +1,7 @@
+package imageoption;
+
+/**
+ * Options of one image load (see imageoptions.BaseImageOptions).
+ */
+public class ImageOptions extends imageoptions.BaseImageOptions<ImageOptions> {
+}

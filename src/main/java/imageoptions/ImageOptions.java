@@ -1,0 +1,7 @@
+package imageoptions;
+
+/**
+ * Options of one image load (see imageoptions.BaseImageOptions).
+ */
+public class ImageOptions extends BaseImageOptions<ImageOptions> {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk.api.format.TTNativeAdView): the root a
+// self-rendered native ad is laid out in; a plain FrameLayout.
+package com.bytedance.msdk.api.format;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TTNativeAdView extends FrameLayout {
+
+    public TTNativeAdView(Context context) {
+        super(context);
+    }
+
+    public TTNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

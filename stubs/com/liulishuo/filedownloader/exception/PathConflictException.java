@@ -1,0 +1,15 @@
+// Replacement for FileDownloader's PathConflictException (com.liulishuo.filedownloader.exception): the app
+// calls the shrunk library's obfuscated names, which no served version has. Only the members the app calls.
+package com.liulishuo.filedownloader.exception;
+
+/**
+ * Another task already writes to the same path.
+ */
+public class PathConflictException extends IllegalAccessException {
+
+    public PathConflictException(int anotherSamePathTaskId, String conflictPath, String tempFilePath) {
+        super("There is an another running task(" + anotherSamePathTaskId + ") with the same downloading path("
+                + conflictPath + "), because of the safe consideration, we need to block the current task("
+                + tempFilePath + ")");
+    }
+}

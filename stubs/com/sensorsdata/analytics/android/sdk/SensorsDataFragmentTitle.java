@@ -1,0 +1,14 @@
+// Stand-in for SensorsData (com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle): the
+// page title a fragment is tracked under.
+package com.sensorsdata.analytics.android.sdk;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SensorsDataFragmentTitle {
+    String title() default "";
+}
