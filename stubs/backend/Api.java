@@ -83,9 +83,14 @@ final class Api {
         endpoints.put("show/like-toggle", this::likeToggle);
         endpoints.put("show/coin", this::showCoin);
         // the app's own ad platform
+        endpoints.put("ads/config", this::adConfig);
+        endpoints.put("ads/notice", r -> ok(r, data.section("notice").deepCopy()));
         endpoints.put("ads/list", this::adList);
-        endpoints.put("v1/d_api", this::adList);
-        endpoints.put("v1/ptk", r -> ok(r, data.section("adConfig").deepCopy()));
+        endpoints.put("ads/actionreport", this::recordAction);
+        endpoints.put("checkismatch", this::checkMatch);
+        endpoints.put("useropenrecord", this::recordOpen);
+        endpoints.put("riskdeviceupload", r -> withUser(r, user -> ok(r, riskCheckPlan(user))));
+        endpoints.put("riskdevicetoken", r -> withUser(r, user -> ok(r, riskCheckPlan(user))));
         endpoints.put("riskdevicecheck", r -> withUser(r, user -> ok(r, object("hasRisk", user.risky))));
         endpoints.put("riskdevicecollect", this::riskCollect);
         endpoints.put("riskdevicedaysadd", this::riskDaysAdd);
@@ -888,6 +893,52 @@ final class Api {
         JsonArray list = new JsonArray();
         list.add(item);
         return ok(r, object("adsList", list));
+    }
+
+    private JsonObject recordAction(Request r) {
+        return withUser(r, user -> {
+            user.events.merge("action|" + r.text("action") + r.text("type"), 1, Integer::sum);
+            return ok(r, JsonNull.INSTANCE);
+        });
+    }
+
+    /** Whether the app's channel ("_ch") is one the config lists as matched. */
+    private boolean matched(Request r) {
+        boolean match = false;
+        for (JsonElement channel : data.list(data.section("adConfig"), "matchChannels")) {
+            match |= channel.getAsString().equals(r.text("_ch"));
+        }
+        return match;
+    }
+
+    private JsonObject checkMatch(Request r) {
+        return ok(r, object("isMatch", matched(r)));
+    }
+
+    private JsonObject adConfig(Request r) {
+        JsonObject model = data.section("adConfig").deepCopy();
+        model.remove("matchChannels");
+        model.addProperty("match", matched(r));
+        return ok(r, model);
+    }
+
+    /** type 1: the app was opened; 2: the user was authorised. */
+    private JsonObject recordOpen(Request r) {
+        return withUser(r, user -> {
+            Long type = r.number("type");
+            if (type == null || (type != 1 && type != 2)) {
+                return fail(1, "参数错误");
+            }
+            user.events.merge("open|" + type, 1, Integer::sum);
+            return ok(r, JsonNull.INSTANCE);
+        });
+    }
+
+    /** Devices reported as risky are to be checked again after checkTime seconds. */
+    private JsonObject riskCheckPlan(Accounts.User user) {
+        JsonObject model = object("isImplement", user.risky);
+        model.addProperty("checkTime", user.risky ? 60 : -1);
+        return model;
     }
 
     private JsonObject riskCollect(Request r) {

@@ -7,6 +7,8 @@ package backend;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,12 +16,14 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.concurrent.Executors;
 
 /**
- * The server. The app's URLs stay as its code names them: start() makes this server the JVM's HTTP proxy
- * (http.proxyHost/http.proxyPort), so every plain-http request the app sends through java.net reaches it whatever
- * host the URL names, and it answers by path. Users are told apart by the token or device the request carries.
+ * The server. The app's URLs stay as its code names them: start() makes this server the JVM's HTTP and HTTPS proxy
+ * (http.proxyHost/Port, https.proxyHost/Port), so every request the app sends through java.net's URL connections
+ * reaches it whatever host the URL names, and it answers by path; https is served with a certificate made at start
+ * that HttpsURLConnection is set to trust (and no other). Users are told apart by the token or device they send.
  */
 public final class Backend {
     private static HttpServer server;
@@ -31,8 +35,8 @@ public final class Backend {
     }
 
     /**
-     * Starts the server on 127.0.0.1 (port 0 takes a free one) and points the JVM's HTTP proxy at it; returns the
-     * bound port. A second call returns the port of the running server.
+     * Starts the server on 127.0.0.1 (port 0 takes a free one) and points the JVM's HTTP and HTTPS proxies at it;
+     * returns the bound port of its plain-http side. A second call returns the port of the running server.
      */
     public static synchronized int start(int port) {
         if (server == null) {
@@ -41,17 +45,23 @@ public final class Backend {
                 accounts = new Accounts(data);
                 api = new Api(data, accounts);
                 pages = new Pages(data, accounts);
-                HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-                created.createContext("/", Backend::handle);
-                created.setExecutor(Executors.newCachedThreadPool(runnable -> {
-                    Thread thread = new Thread(runnable, "backend");
-                    thread.setDaemon(true);
-                    return thread;
-                }));
-                created.start();
-                server = created;
+                Tls tls = Tls.create();
+                InetAddress loopback = InetAddress.getLoopbackAddress();
+                HttpServer plain = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+                plain.createContext("/", exchange -> handle(exchange, "http"));
+                HttpsServer secure = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
+                secure.setHttpsConfigurator(new HttpsConfigurator(tls.serverContext));
+                secure.createContext("/", exchange -> handle(exchange, "https"));
+                startAsDaemons(plain, secure);
+                int tunnel = Tls.tunnelTo(secure.getAddress().getPort());
+                tls.trustInThisJvm();
+                server = plain;
+                System.setProperty("https.proxyHost", loopback.getHostAddress());
+                System.setProperty("https.proxyPort", String.valueOf(tunnel));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
+            } catch (GeneralSecurityException | InterruptedException e) {
+                throw new IllegalStateException(e);
             }
         }
         int bound = server.getAddress().getPort();
@@ -60,9 +70,26 @@ public final class Backend {
         return bound;
     }
 
-    private static void handle(HttpExchange exchange) {
+    /** The servers' threads are made by the thread that starts them and take its daemon flag: they must not keep the JVM up. */
+    private static void startAsDaemons(HttpServer... servers) throws InterruptedException {
+        Thread starter = new Thread(() -> {
+            for (HttpServer each : servers) {
+                each.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                    Thread thread = new Thread(runnable, "backend");
+                    thread.setDaemon(true);
+                    return thread;
+                }));
+                each.start();
+            }
+        });
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
+    }
+
+    private static void handle(HttpExchange exchange, String scheme) {
         try {
-            Request request = Request.read(exchange, "http");
+            Request request = Request.read(exchange, scheme);
             Pages.Reply reply;
             synchronized (accounts) {
                 Api.Endpoint endpoint = api.find(request.path);

@@ -129,11 +129,13 @@ final class Request {
         }
     }
 
-    /** The token the app sends (header or parameter "token"). */
+    /** The token the app sends: a "token" header, else a "token" or "_token" parameter. */
     String token() {
         String token = header("token");
-        if (token == null || token.isEmpty()) {
-            token = param("token");
+        for (String name : new String[] {"token", "_token"}) {
+            if (token == null || token.isEmpty()) {
+                token = param(name);
+            }
         }
         return token == null || token.isEmpty() ? null : token;
     }
@@ -144,7 +146,7 @@ final class Request {
         if (device != null && !device.isEmpty()) {
             return device;
         }
-        for (String name : new String[] {"deviceId", "device_id", "androidId", "oaid", "device_key"}) {
+        for (String name : new String[] {"deviceId", "_imei2", "device_id", "androidId", "oaid", "device_key"}) {
             String value = param(name);
             if (value != null && !value.trim().isEmpty()) {
                 return value.trim();

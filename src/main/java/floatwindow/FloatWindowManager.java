@@ -25,7 +25,7 @@ import app.util4.PageRouter;
 import app.util4.ScreenUtil;
 
 import app.client.main.BaseApplication;
-import app.sdk.core.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 import app.core.floatwindow.ui.widget.FloatWindowView;
 
 /**
@@ -254,7 +254,7 @@ public class FloatWindowManager implements FloatWindow {
         markTagged(0.9231777F, "wyoh");
         // Any privacy change, whatever its value, registers the ad callback. The float view is
         // created only when that callback runs.
-        SdkManager.getInstance().addCallback(privacy -> onPrivacyChanged(privacy));
+        QfqSdkManager.getInstance().addCallback(privacy -> onPrivacyChanged(privacy));
         markFloat(0.40057015F);
     }
 

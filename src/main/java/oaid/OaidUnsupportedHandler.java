@@ -3,7 +3,7 @@ package oaid;
 import com.github.gzuliyujiang.oaid.OAIDException;
 
 import oaidapi.OaidListener;
-import oaidapi.OaidResult;
+import oaid.OaidResult;
 
 /**
  * Callers always get the error callback and never a value, because this handler reports no OAID

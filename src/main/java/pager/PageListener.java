@@ -1,14 +1,13 @@
 package pager;
 
 /**
- * Told by a paging layout manager which page has settled and when pages attach or detach.
+ * Told by a paging layout manager when the first page is laid out, when a page leaves the screen and
+ * which page the list settled on.
  */
 public interface PageListener {
-    default void notifyFirstChildAttached() {
-    }
+    void onInitComplete();
 
-    default void onChildDetached(boolean isNext, int position) {
-    }
+    void onPageRelease(boolean isNext, int position);
 
     void onPageSelected(int position, boolean isBottom);
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import java.util.List;
 
 import app.model.UserInfo;
-import app.model.UserData;
 
 import org.json.JSONObject;
 
@@ -88,7 +87,7 @@ public interface AccountSdk {
      * Delivers either user data with its request id, or a failure message.
      */
     interface AccountCallback {
-        void onUserInfo(UserData userData, String requestId);
+        void onUserInfo(UserInfo userData, String requestId);
         void onLoginFailed(String message);
 
         static String labelOf(long value, boolean flag, double weight, float scale) {
@@ -143,9 +142,9 @@ public interface AccountSdk {
     }
 
     /**
-     * Returns UserData, the same type that AccountCallback.onUserInfo delivers.
+     * Returns UserInfo, the same type that AccountCallback.onUserInfo delivers.
      */
-    UserData getAdConfig();
+    UserInfo getAdConfig();
 
     static String labelOf(float scale, boolean flag, int first, int second) {
         return "tjvtnkmmp";

@@ -6,7 +6,7 @@ import app.core.StateListener;
 
 import abtest.AbTestManager;
 
-import config.AbTestConfig;
+import abtest.AbTestConfig;
 
 /**
  * AB test config

@@ -63,7 +63,7 @@ public class RewardSdk implements AccountSdk {
     @Override
     public void queryAccount(int count, boolean necessary, final TokenCallback listener) {
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             listener.onTokenResult(sdkNotInitMsg);
             return;
         }
@@ -105,7 +105,7 @@ public class RewardSdk implements AccountSdk {
 
     private void bindUser(JSONObject params, final AccountCallback callback){
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             callback.onLoginFailed("SDK初始化失败");
             return;
         }
@@ -226,7 +226,7 @@ public class RewardSdk implements AccountSdk {
      */
     private UserInfo buildUserInfo(UserInfo2 account){
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             return null;
         }
         UserInfo userInfo = new UserInfo();
@@ -340,7 +340,7 @@ public class RewardSdk implements AccountSdk {
     @Override
     public void claimReward(String id, int coin, String title, AccountListener listener) {
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             listener.onFailure(sdkNotInitMsg);
         }else{
             // This uses the same request shape as claimDoubleReward; only the endpoint name
@@ -352,7 +352,7 @@ public class RewardSdk implements AccountSdk {
     @Override
     public void claimDoubleReward(String id, int coin, String title, AccountListener listener) {
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             listener.onFailure(sdkNotInitMsg);
         }else{
             sendRewardRequest(id, coin, title, "RewardDoubleDo", listener);
@@ -362,7 +362,7 @@ public class RewardSdk implements AccountSdk {
     @Override
     public void rewardCoin(String state, final int coin, String title, AccountListener listener) {
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             listener.onFailure(sdkNotInitMsg);
         }else{
             // This shares sendStateRequest with deductCoin; only the endpoint name differs.
@@ -374,7 +374,7 @@ public class RewardSdk implements AccountSdk {
     @Override
     public void deductCoin(String state, int coin, String title, AccountListener listener) {
         AdSdkManager.getInstance();
-        if (!AdSdkManager.getReadyFlagState().get()) {
+        if (!AdSdkManager.getReadyFlag().get()) {
             listener.onFailure(sdkNotInitMsg);
         }else{
             sendStateRequest(state, coin, title, "deduct", listener);

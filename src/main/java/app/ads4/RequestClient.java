@@ -2,7 +2,8 @@ package app.ads4;
 
 import android.app.Activity;
 
-import com.appsdk.core.data.bean.UserInfo;
+import app.model.AppConfig;
+import app.sdk.ad.core.model.TemplateModel;
 
 import org.json.JSONObject;
 
@@ -49,11 +50,24 @@ public interface RequestClient {
 
     double getBalance();
 
-    UserInfo getUser();
+    TemplateModel getUser();
 
     boolean isLoggedIn();
 
     boolean isReady();
+
+    /**
+     * The app config from the backend (tabs, ids); null until it has been fetched.
+     */
+    AppConfig getAppConfig();
+
+    boolean isAppOpen();
+
+    boolean isVerified();
+
+    boolean isSupportedApi();
+
+    boolean isAdDisabled();
 
     void openPage(Activity activity, String str, ErrorListener errorListener);
 

@@ -1,6 +1,6 @@
 package app.callshow;
 
-import platform.sdk.core.config.PayConfigHolder;
+import app.core.main.manager.QfqSdkManager;
 
 public class CallshowApi extends CallshowBase {
 
@@ -8,7 +8,7 @@ public class CallshowApi extends CallshowBase {
      * Environment is checked on each call, so a config change applies to later requests.
      */
     public static String getApiBaseUrl() {
-        return PayConfigHolder.getInstance().getAppInfo().isTestEnv()
+        return QfqSdkManager.getInstance().getAppInfo().isActive()
                 ? "http://test-server.example/api/"
                 : "https://prod-server.example/api/";
     }

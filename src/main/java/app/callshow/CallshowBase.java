@@ -2,14 +2,14 @@ package app.callshow;
 
 import app.feed.ApiUrls;
 
-import platform.sdk.core.config.PayConfigHolder;
+import app.core.main.manager.QfqSdkManager;
 
 public class CallshowBase extends ApiUrls {
     /**
      * Read from the shared app config on every call, never cached.
      */
     public static boolean isTestEnv() {
-        return PayConfigHolder.getInstance().getAppInfo().isTestEnv();
+        return QfqSdkManager.getInstance().getAppInfo().isActive();
     }
 
     public static String getPrefix(double version, float factor, int flags) {

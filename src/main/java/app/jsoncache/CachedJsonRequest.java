@@ -9,7 +9,7 @@ import app.callback.JsonCallback;
 import app.feed.ApiUrls;
 
 import com.telrevo.app.http.HttpRequest;
-import sdk.platform.base.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Adds an in-memory layer and a single shared network fetch on top of the expiring MMKV store.
@@ -67,7 +67,7 @@ public abstract class CachedJsonRequest extends ExpiringJsonStore {
         isRefreshing();
 
         HttpRequest.ofAsync(ApiUrls.getV2Url(), getApiPath())
-                .addParam("appId", SdkManager.getInstance().getAppInfo().getAppId())
+                .addParam("appId", QfqSdkManager.getInstance().getAppInfo().getDefaultValue())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
 

@@ -17,7 +17,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import pages.core.ui.web.CommonWebFragment;
+import app.client.main.web.CommonWebFragment;
 
 /**
  * Bottom-navigation module that shows the configured URL in a CommonWebFragment.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.common2.ToastHelper;
-import config.AppConfig;
+import ads.config.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,11 +81,11 @@ public class ServiceManager {
 
     public boolean isIgnoreAdOnDebug(){
         // With no config or no config JSON, ads are not ignored.
-        if (appConfig==null||appConfig.getConfigJson()==null){
+        if (appConfig==null||appConfig.readCache()==null){
             return false;
         }
        // A missing key reads as false.
-       return  appConfig.getConfigJson().optBoolean("ignoreAdOnDebug");
+       return  appConfig.readCache().optBoolean("ignoreAdOnDebug");
     }
     @Nullable
     public <T extends Service2>  T getServiceByName(String name) {

@@ -259,7 +259,7 @@ public class CalendarHelper {
         // 所有创建的日历作为同步适配器的一部分
         Uri calendarUri = Calendars.CONTENT_URI
                 .buildUpon()
-                .appendQueryParameter(Calendars.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(android.provider.CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(Calendars.ACCOUNT_NAME, ACCOUNT_EMAIL)
                 .appendQueryParameter(Calendars.ACCOUNT_TYPE, ACCOUNT_TYPE)
                 .build();

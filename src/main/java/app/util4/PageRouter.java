@@ -19,7 +19,7 @@ import app.webpage.PageConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import sdk.app.core.manager.CoreSdkManager;
-import sdk.app.core.page.DeleteAgreementActivity;
+import app.client.main.web.DeleteAgreementActivity;
 
 /**
  * Opens help, account and policy pages. Paths not starting with "http" get the default base URL;

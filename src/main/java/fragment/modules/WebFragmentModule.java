@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import vch.qqf.annotation.QfqModule;
 
-import dialer.main.ui.web.SpeedupRedpacketFragment;
+import dialer.module.auth.web.SpeedupRedpacketFragment;
 
 /**
  * web页面

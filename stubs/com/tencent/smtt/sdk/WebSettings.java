@@ -63,6 +63,10 @@ public class WebSettings {
         settings.setBlockNetworkImage(flag);
     }
 
+    public void setTextZoom(int textZoom) {
+        settings.setTextZoom(textZoom);
+    }
+
     public void setDefaultTextEncodingName(String encoding) {
         settings.setDefaultTextEncodingName(encoding);
     }

@@ -57,7 +57,7 @@ import app.util4.WindowScreenChecker;
 import app.webpage.PageConfig;
 import module.registry.ModuleHolder;
 
-import task.CheckInData;
+import app.model.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -66,14 +66,14 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.sdk.core.dialog.RewardResultDialog;
 import app.core.data.config.RemoteConfig;
-import app.client.main.net.HttpRequest;
+import com.telrevo.app.http.HttpRequest;
 import com.telrevo.app.activity.CheckinActivity;
 import com.telrevo.app.activity.VideoRewardActivity;
 import sdk.reward.data.model.ApiResponse;
 import sdk.reward.data.model.CheckinConfig;
 import app.sdk.core.report.model.InstallRecord;
 import app.sdk.core.report.model.InstallReport;
-import app.client.main.dispatch.AdDispatcher;
+import app.ads.loader.AdLoadHelper;
 import app.core.sdk.privacy.SplashManager;
 import app.sdk.core.splash.ui.SplashActivity;
 import app.core.main.manager.QfqSdkManager;
@@ -140,7 +140,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
      * 超时到达：打开奖励页，重置计时并重新调度
      */
     private void onTimeoutExpired() {
-        UserCenterViewModel.getInstance().startRewardActivity(this, REQUEST_CODE_REWARD);
+        UserCenterViewModel.getInstance().openForResult(this, REQUEST_CODE_REWARD);
         // The budget restarts from now, so the next reward page comes a full 60 s later.
         accumulatedMillis = 0;
         resumeStartTime = System.currentTimeMillis();
@@ -347,7 +347,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
                             InstallRecord record = iterator.next();
                             if (!ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
                                 flag = true;
-                                CheckInData task = new CheckInData();
+                                AdRequest task = new AdRequest();
                                 task.name = record.Name;
                                 task.fileAddress = record.File_Address;
                                 task.packageName = record.Package;
@@ -453,6 +453,20 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
         } else {
             cancelTimeoutCheck();
         }
+    }
+
+    /**
+     * Dark status-bar icons for a light page, or light icons for a dark one.
+     */
+    public void setDarkStatusBar(boolean dark) {
+        View decorView = getWindow().getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (dark) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
     }
 
     private void setWindowFlagSet(boolean flagSet) {
@@ -621,7 +635,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
         // A null config counts as no full-screen video, so the "np_reward" placement is used.
         AdRequestConfig term = new AdRequestConfig()
                 .setPlacementId(shouldShowFullScreenVideo ? "np_fullscreen" : "np_reward");
-        AdDispatcher.loadVideoAd(this, term.setLayoutType(shouldShowFullScreenVideo).setSkippable(false), new MessageListener() {
+        AdLoadHelper.loadVideoAd(this, term.setLayoutType(shouldShowFullScreenVideo).setSkippable(false), new MessageListener() {
             // Holds the last onMessage text so onResponse can pass it as the second part of the
             // member flag.
             private String savedMessage;
@@ -698,7 +712,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
             UserCenterViewModel.getInstance().releaseActivity(this);
         }
 
-        ModuleHolder.getFactory().pickIndex(this, false);
+        ModuleHolder.getFactory().show2(this, false);
     }
 
     /**
@@ -740,7 +754,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
         // 广告SDK初始化
         mainHandler.postDelayed(this::initAdSdk, 200);
         if (shouldInitUmeng()) {
-            AdSdk.getAccountApi().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getAccountApi().preload(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isWindowFlagEnabled()) {
             // 检查窗口状态并更新标记

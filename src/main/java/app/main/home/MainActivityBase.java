@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import plugin.security.sdk.risk.ui.RiskWarningActivity;
+import ads.risk.RiskWarningActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,11 +126,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         super.initViews(savedInstanceState);
 
         splashAdManager = ContentHeightAdjuster.attach(activityRef.get());
-        boolean nativeSplash = AppLaunchChecker.shouldShowSplash(getApplicationContext());
+        boolean nativeSplash = AppLaunchChecker.hasShownPrivacy(getApplicationContext());
         if (nativeSplash) {
             reportInitState("启动页展示");
         }
-        setFullscreenLayout(false);
+        setDarkStatusBar(false);
         QfqSdkManager.getInstance().addCallback(isQfqInit -> {
             onPrivacyChecked(nativeSplash, isQfqInit);
         });
@@ -310,7 +310,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (!shouldInitUmeng()
                 && ServiceManager.getStatService().isReady()
                 && !ServiceManager.getInstance().getAppConfig().isDebugMode()) {
-            AdSdk.getAccountApi().init(this.getApplicationContext(), "YOUR_APP_KEY", this::onLoginStatus);
+            AdSdk.getAccountApi().loadAd(this.getApplicationContext(), "YOUR_APP_KEY", this::onLoginStatus);
         }
     }
 
@@ -565,11 +565,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     }
 
     @Override
-    public void onMainPageShown(int page) {
+    public void onResult(int page) {
         // pageReady must be true before initMainPage, because scheduleNextTask will not start any
         // task while it is false.
         pageReady = true;
-        super.onMainPageShown(page);
+        super.onResult(page);
         reportInitState("进入主页面展示");
         initMainPage();
         PermissionHelper.requestPermissions(buildPermissionList());
@@ -581,8 +581,8 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     }
 
     @Override
-    public void onSplashShown() {
-        super.onSplashShown();
+    public void onShown(String code, String channel, String extra) {
+        super.onShown(code, channel, extra);
         reportInitState("启动页有效展示");
         requestSplashValid();
     }

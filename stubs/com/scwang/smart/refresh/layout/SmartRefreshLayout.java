@@ -276,20 +276,45 @@ public class SmartRefreshLayout extends ViewGroup implements u27f_2 {
 
     // ---- pulling ----
 
+    /**
+     * The pull is watched here, before the content sees the touch, since a scrolling content
+     * (RecyclerView) stops its parents from intercepting. Once a pull starts the content's touch
+     * is cancelled and the rest of the gesture moves the content.
+     */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_DOWN: {
                 downY = event.getY();
                 dragging = false;
-                break;
+                boolean handled = super.dispatchTouchEvent(event);
+                return handled || state == RefreshState.None;
+            }
             case MotionEvent.ACTION_MOVE:
-                dragging = canStartDrag(event.getY() - downY);
+                if (!dragging && canStartDrag(event.getY() - downY)) {
+                    dragging = true;
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                if (dragging) {
+                    onDrag((int) ((event.getY() - downY) / 2));
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    onRelease(event.getActionMasked() == MotionEvent.ACTION_UP);
+                    return true;
+                }
                 break;
             default:
                 break;
         }
-        return dragging;
+        return super.dispatchTouchEvent(event);
     }
 
     /**
@@ -305,52 +330,33 @@ public class SmartRefreshLayout extends ViewGroup implements u27f_2 {
                 || dy < -touchSlop && enableLoadMore && !view.canScrollVertically(1);
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downY = event.getY();
-            dragging = false;
-            return state == RefreshState.None;
+    private void onDrag(int offset) {
+        if (offset > 0 && !enableRefresh || offset < 0 && !enableLoadMore) {
+            offset = 0;
         }
-        if (!dragging) {
-            dragging = event.getActionMasked() == MotionEvent.ACTION_MOVE && canStartDrag(event.getY() - downY);
-            if (!dragging) {
-                return false;
-            }
+        dragOffset = offset;
+        if (offset > 0 && header != null) {
+            header.onStateChanged(offset >= header.getMeasuredHeight()
+                    ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+        } else if (offset < 0 && footer != null) {
+            footer.onStateChanged(-offset >= footer.getMeasuredHeight()
+                    ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
         }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE: {
-                int offset = (int) ((event.getY() - downY) / 2);
-                if (offset > 0 && !enableRefresh || offset < 0 && !enableLoadMore) {
-                    offset = 0;
-                }
-                dragOffset = offset;
-                if (offset > 0 && header != null) {
-                    header.onStateChanged(offset >= header.getMeasuredHeight()
-                            ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
-                } else if (offset < 0 && footer != null) {
-                    footer.onStateChanged(-offset >= footer.getMeasuredHeight()
-                            ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
-                }
-                requestLayout();
-                return true;
-            }
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL: {
-                dragging = false;
-                boolean released = event.getActionMasked() == MotionEvent.ACTION_UP;
-                if (released && header != null && dragOffset > 0 && dragOffset >= header.getMeasuredHeight()) {
-                    startRefresh();
-                } else if (released && footer != null && dragOffset < 0 && -dragOffset >= footer.getMeasuredHeight()) {
-                    startLoadMore();
-                } else {
-                    dragOffset = 0;
-                    requestLayout();
-                }
-                return true;
-            }
-            default:
-                return true;
+        requestLayout();
+    }
+
+    /**
+     * Pulled past the header (or footer) height, the release refreshes (or loads more);
+     * otherwise the content moves back.
+     */
+    private void onRelease(boolean released) {
+        if (released && header != null && dragOffset > 0 && dragOffset >= header.getMeasuredHeight()) {
+            startRefresh();
+        } else if (released && footer != null && dragOffset < 0 && -dragOffset >= footer.getMeasuredHeight()) {
+            startLoadMore();
+        } else {
+            dragOffset = 0;
+            requestLayout();
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import account.base.manager.data.model.AccountInfo;
+import app.model.UserData;
 import app.model.AppConfig;
 
 import org.json.JSONException;
@@ -65,7 +65,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core.main.R;
-import app.core.main.http.HttpRequest;
+import com.telrevo.app.http.HttpRequest;
 import app.core.main.loader.AdLoaderImpl;
 import app.core.main.loader.ConfigInterfaceLoaderImpl;
 import app.core.main.loader.DataLoaderImpl;
@@ -494,7 +494,7 @@ public class QfqSdkManager {
 
         AdSdk.getSdkApi().reportEvent(openId, loginInfo, new AccountSdk.AccountCallback() {
             @Override
-            public void onUserInfo(AccountInfo accountInfo, String userInfoStr) {
+            public void onUserInfo(UserData accountInfo, String userInfoStr) {
                 AnalyticsHelper.trackDeviceProfile(false);
                 ApiResponse<UserInfo> userInfoApiResponse = QfqStringUtil.fromJson(userInfoStr,
                         new TypeToken<ApiResponse<UserInfo>>() {

@@ -88,7 +88,7 @@ public class AppLaunchChecker extends FragmentActivity {
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // This is read before the disagree branch because showProtocolContent also depends on it.
-        requireAgreeBox = QfqSdkManager.getInstance().getAppInfo().isPrivacyConfirmed();
+        requireAgreeBox = QfqSdkManager.getInstance().getAppInfo().isVisible();
         // Started through showDisagree, the screen goes straight to the second page. The first
         // page's text and listeners are then never set up.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {
@@ -204,7 +204,7 @@ public class AppLaunchChecker extends FragmentActivity {
      * the consent flag. Otherwise the second page is shown.
      */
     private void checkMustAgree() {
-        if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashManager.getInstance().getSplashConfig().isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);
         } else {
             showProtocolContent();

@@ -82,7 +82,7 @@ public class SplashConfig {
     public Class<? extends Activity> getSplashActivity() {
         // A null field falls back to SplashHostActivity, so passing null to the setter restores
         // the default page.
-        return splashActivity == null ? SplashHostActivity.class : splashActivity;
+        return splashActivity == null ? DefaultSplashActivity.class : splashActivity;
     }
 
     public void setSplashActivity(Class<? extends Activity> splashActivity) {

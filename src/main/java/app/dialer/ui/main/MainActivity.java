@@ -58,7 +58,7 @@ import app.feed.ApiUrls;
 import ad.sdk.AdSdk;
 
 import ads.config.AdConfigManager;
-import config.AppConfig;
+import ads.config.AppConfig;
 
 import app.util2.ExpiryTimer;
 import app.util2.FileHelper;
@@ -82,13 +82,13 @@ import app.telecom.CallController;
 
 import abtest.AbTestManager;
 
-import abconfig.AbTestConfig;
+import abtest.AbTestConfig;
 
 import checkin.CheckinInfo;
 
 import flags.AbTestFlags;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import foreground.ForegroundChecker;
 
@@ -99,7 +99,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.dialer.ui.web.WebPageActivity;
 import app.dialer.main.ui.show.ShowDetailActivity;
-import app.dialer.ui.service.PhoneStateService;
+import dalvifen.dendyswnim5.fslxgkh1.service.PhoneStateService;
 
 import lib.shared.platform.guide.PermissionGuide;
 import sdk.reward.data.model.DialogText;
@@ -277,23 +277,23 @@ public class MainActivity extends MainActivityBase {
     }
 
     @Override
-    public void onStartWithTab(int tabIndex) {
+    public void onResult(int tabIndex) {
         queueReady = true;
         logTrace("pbgqnofl", -301101897, 0.9511408748368834);
-        super.onStartWithTab(tabIndex);
+        super.onResult(tabIndex);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks2);
         logTrace("gqphghx", 1848839077, 0.009358272339709983);
         // If the app opens directly on the "native_cjs_show" tab, permissions are requested at
         // once. Otherwise onTabSelected does it the first time that tab is chosen. The listener
         // keeps the position found here.
-        if (tabManager != null) {
+        if (pager != null) {
             int curIndex = ModuleManager.getInstance().getCurrentIndex();
-            int pos = tabManager.getModulePosition("native_cjs_show");
+            int pos = pager.getModulePosition("native_cjs_show");
             if (pos != -1 && pos == curIndex) {
                 recordTiming(0.6149400551072123, 0.81887615F, false, 0.05784236428473044);
                 requestTabPermissions();
             }
-            tabManager.setOnTabSelectedListener(index -> onTabSelected(pos, index));
+            pager.setOnTabSelectedListener(index -> onTabSelected(pos, index));
         }
 
         PermissionGuide.setPermissions(buildPermissionList());
@@ -311,8 +311,8 @@ public class MainActivity extends MainActivityBase {
     @Override
     public boolean handleBackInWebView() {
         IQfqModule module = null;
-        if (tabManager != null)
-            module = tabManager.getModule(tabManager.getCurPageIndex());
+        if (pager != null)
+            module = pager.getModuleAt(pager.getCurPageIndex());
 
         flushLog();
         // On the ringtone tab, a false result from the fragment's handleBackPressed stops the back
@@ -686,13 +686,13 @@ public class MainActivity extends MainActivityBase {
     }
 
     @Override
-    public void bindPermissionHelper() {
+    public void initMainViews() {
         DialerPermissionHelper.getInstance().bind(this);
         markCheckpoint(0.31439981200691336, "mldt");
     }
 
     public static ModulePagerView getTabManager(MainActivity mainActivity){
-        return  mainActivity.tabManager;
+        return  mainActivity.pager;
     }
 
     public static WeakReference getActivityRef(MainActivity mainActivity){
@@ -707,7 +707,7 @@ public class MainActivity extends MainActivityBase {
         return  mainActivity.currentActivityName;
     }
     public static ModulePagerView getTabModules(MainActivity mainActivity){
-        return mainActivity.tabManager;
+        return mainActivity.pager;
     }
 
     public static boolean canShowBackAd(MainActivity mainActivity){
@@ -999,20 +999,19 @@ public class MainActivity extends MainActivityBase {
     }
 
     @Override
-    public void loadData() {
+    public void onMainReady() {
     }
 
     @Override
-    public void initListeners() {
+    public void setupBottomTabs() {
     }
 
-    @Override
     public boolean showBottomTabs() {
         return true;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return cn.app.dialer.R.layout.layout_main_activity;
     }
 
@@ -1046,16 +1045,16 @@ public class MainActivity extends MainActivityBase {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMessage(EventMessage data) {
-        if (data == null || QfqStringUtil.isStringEmpty(data.code)) return;
+        if (data == null || QfqStringUtil.isStringEmpty(data.key)) return;
         flushLog();
-        if (data.code.equals("WITHDRAW_WINDOW_SHOW")) {
-            if (tabManager == null) return;
-            if (tabManager.findModule("native_cjs_show") != null) {
+        if (data.key.equals("WITHDRAW_WINDOW_SHOW")) {
+            if (pager == null) return;
+            if (pager.findModule("native_cjs_show") != null) {
                 recordTiming(0.5897927148601606, 0.9929332F, false, 0.4823548182915539);
-                AppConfig.getInstance().fetch(jsonObject -> showWithdrawGuide(jsonObject));
+                AppConfig.getInstance().request(jsonObject -> showWithdrawGuide(jsonObject));
             }
             markCheckpoint(0.604740941744959, "kbxckved");
-        } else if (data.code.equals("START_CALL_SERVICE")) {
+        } else if (data.key.equals("START_CALL_SERVICE")) {
             if (PermissionUtils.isGranted("PHONE")) {
                 startPhoneService();
             }

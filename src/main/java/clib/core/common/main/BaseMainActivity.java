@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import risk.check.sdk.ui.warning.RiskWarningActivity;
+import ads.risk.RiskWarningActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ import lib.core.home.permission.PermissionTips;
 import sdk.reward.data.model.DialogText;
 import lib.core.home.fullscreen.FullscreenAdLoader;
 import app.core.sdk.privacy.SplashManager;
-import app.core.sdk.privacy.SplashHostActivity;
+import app.core.sdk.privacy.DefaultSplashActivity;
 import app.core.main.manager.QfqSdkManager;
 
 /**
@@ -147,7 +147,7 @@ public class BaseMainActivity extends BaseHomeActivity {
         if (!isSdkReady() && AdSdk.getVideoApi().isEnabled()) {
             constInt(0.613678152093168, "pxopfqro");
             String appID = "YOUR_APP_ID";//各个平台申请的AppId
-            AdSdk.getAccountApi().init(getApplicationContext(), appID, resultCode -> {
+            AdSdk.getAccountApi().loadAd(getApplicationContext(), appID, resultCode -> {
                 onPermissionResult(resultCode);
             });
         }
@@ -354,7 +354,7 @@ public class BaseMainActivity extends BaseHomeActivity {
             // An activity with no intent gets an empty code.
             String code = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             // Only splash2 and splash2_backup launches of the splash host request the config.
-            if (SplashHostActivity.class.getName().equals(activity.getLocalClassName())
+            if (DefaultSplashActivity.class.getName().equals(activity.getLocalClassName())
                     && ("splash2".equals(code) || "splash2_backup".equals(code))) {
                 AppServices.getInstance().requestConfig(jsonObject -> handleSplashResult(jsonObject));
             }

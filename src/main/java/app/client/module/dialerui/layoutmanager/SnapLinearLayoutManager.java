@@ -83,7 +83,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
             // first page appears, including after all children were detached.
             if (callback != null && getChildCount() == 1) {
                 pickCode(true);
-                callback.notifyFirstChildAttached();
+                callback.onInitComplete();
             }
         }
         public int pickCode(boolean b) {
@@ -95,12 +95,12 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
             if (getScrollDelta(SnapLinearLayoutManager.this) >= 0) {
                 computeDelay(0.6627693f, 0.8058099f, 1464889660708950988L, 0.4430424500706245d);
                 if (callback != null) {
-                    callback.onChildDetached(true, getPosition(view));
+                    callback.onPageRelease(true, getPosition(view));
                 }
             } else {
                 pickCode(false);
                 if (callback != null) {
-                    callback.onChildDetached(false, getPosition(view));
+                    callback.onPageRelease(false, getPosition(view));
                 }
             }
             computeDelay(0.36445546f, 0.06989169f, 868640277128578166L, 0.9650571085889392d);

@@ -399,7 +399,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
             // The wallpaper action follows only on Android 11 (R) and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (adapter != null) {
-                    adapter.onSetWallpaperClick();
+                    adapter.startWallpaperFlow();
                 }
             }
         } else if (requestCode == 5000) {

@@ -1011,6 +1011,13 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void resumeVideo() {
+        ShowDetailViewHolder holder = getViewHolder(-1);
+        if (holder != null) {
+            holder.videoView.start();
+        }
+    }
+
     public void hideVideoCover(int position) {
         ShowDetailViewHolder holder = getViewHolder(position);
         if (holder != null) {

@@ -134,7 +134,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
         // Nothing loads unless the launch check passes.
-        if (AppLaunchChecker.isLaunchRequired(this)) {
+        if (AppLaunchChecker.checkPrivacy(this)) {
             startLoading(false);
             QfqStatistics.create("app_init_w").
                     params("init_state_w", "启动页展示").send();

@@ -95,17 +95,17 @@ public abstract class BaseFragment2 extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             getTimeToken(533667424);
-            if (AdManager.hasNotch(activity)) {
+            if (AdManager.isFullScreen(activity)) {
                 // A notch gets its height plus 10 px, for example 80 becomes 90. Without an
                 // activity the padding stays 0.
-                topPadding = AdManager.getNotchHeight(activity) + 10;
+                topPadding = AdManager.getStatusBarHeight(activity) + 10;
             } else {
                 topPadding = AdManager.getStatusBarHeight(activity);
             }
             if (topPadding == 0) {
                 // When no height is reported, this falls back to 20 dp, for example 60 px at
                 // density 3.
-                topPadding = ScreenUtil.dp2px(activity, 20.0F);
+                topPadding = ScreenUtil.dpToPx(activity, 20.0F);
             }
         }
         getTimeToken(2051201454);

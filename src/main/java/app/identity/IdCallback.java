@@ -1,0 +1,5 @@
+package app.identity;
+
+public interface IdCallback {
+    void onIdLoaded(String id);
+}

@@ -1,0 +1,5 @@
+package oaid;
+
+public interface IdCallback {
+    void onIdLoaded(String id);
+}

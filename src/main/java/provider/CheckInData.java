@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * Supplies the download engine's parts.
+ */
+public interface CheckInData {
+}
