@@ -198,7 +198,13 @@ final class Api {
         JsonObject tabs = new JsonObject();
         for (String flag : flags.split(",")) {
             if (known.has(flag.trim())) {
-                tabs.add(flag.trim(), known.get(flag.trim()).deepCopy());
+                JsonArray items = known.getAsJsonArray(flag.trim()).deepCopy();
+                for (JsonElement item : items) {
+                    // icons are files this server serves, under the host the app called
+                    JsonObject tab = item.getAsJsonObject();
+                    tab.addProperty("icon", r.origin() + tab.get("icon").getAsString());
+                }
+                tabs.add(flag.trim(), items);
             }
         }
         if (tabs.size() == 0) {
@@ -731,7 +737,8 @@ final class Api {
             list.add(item);
         }
         JsonObject model = object("currentDay", current);
-        model.addProperty("rtanoad", user.dayWithdrawDay == Accounts.today());
+        // the balance already holds today's amount
+        model.addProperty("rtanoad", user.coin >= coinsOf(amounts.get(current - 1).getAsDouble()));
         model.add("list", list);
         return model;
     }

@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -36,9 +37,14 @@ public final class Backend {
 
     /**
      * Starts the server on 127.0.0.1 (port 0 takes a free one) and points the JVM's HTTP and HTTPS proxies at it;
-     * returns the bound port of its plain-http side. A second call returns the port of the running server.
+     * returns the bound port of its plain-http side. A second call, also from another class loader of the same JVM
+     * (each Robolectric sandbox has its own), returns the port of the running server.
      */
     public static synchronized int start(int port) {
+        String running = System.getProperty("backend.port");
+        if (server == null && running != null) {
+            return Integer.parseInt(running);
+        }
         if (server == null) {
             try {
                 Data data = Data.load();
@@ -67,6 +73,7 @@ public final class Backend {
         int bound = server.getAddress().getPort();
         System.setProperty("http.proxyHost", server.getAddress().getAddress().getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(bound));
+        System.setProperty("backend.port", String.valueOf(bound));
         return bound;
     }
 
@@ -89,8 +96,25 @@ public final class Backend {
 
     private static void handle(HttpExchange exchange, String scheme) {
         try {
-            Request request = Request.read(exchange, scheme);
-            Pages.Reply reply;
+            send(exchange, answer(exchange, scheme));
+        } catch (IOException e) {
+            // the app has gone; nothing is left to answer
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Pages.Reply answer(HttpExchange exchange, String scheme) {
+        Request request;
+        try {
+            request = Request.read(exchange, scheme);
+        } catch (JsonParseException | IllegalStateException e) {
+            return json(400, Api.fail(400, "请求格式错误"));
+        } catch (IOException e) {
+            return json(400, Api.fail(400, String.valueOf(e)));
+        }
+        Pages.Reply reply;
+        try {
             synchronized (accounts) {
                 Api.Endpoint endpoint = api.find(request.path);
                 if (endpoint != null) {
@@ -102,17 +126,11 @@ public final class Backend {
                     }
                 }
             }
-            System.out.println("backend: " + request.method + " " + request.origin() + request.path + " -> " + reply.status);
-            send(exchange, reply);
-        } catch (RuntimeException | IOException e) {
-            try {
-                send(exchange, json(500, Api.fail(500, String.valueOf(e))));
-            } catch (IOException ignored) {
-                // the app has gone; nothing is left to answer
-            }
-        } finally {
-            exchange.close();
+        } catch (RuntimeException e) {
+            reply = json(500, Api.fail(500, String.valueOf(e)));
         }
+        System.out.println("backend: " + request.method + " " + request.origin() + request.path + " -> " + reply.status);
+        return reply;
     }
 
     private static Pages.Reply json(int status, JsonObject answer) {

@@ -23,12 +23,15 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
- * A key and self-signed certificate made by the JDK's keytool when the server starts, the server's TLS context, the
- * JVM's https connections set to trust that one certificate only, and the proxy end of https: it answers CONNECT and
- * joins the app's connection to the server's https port, whatever host the app named.
+ * A key and self-signed certificate for the app's hosts, made by the JDK's keytool when the server starts, the
+ * server's TLS context, the JVM's https connections set to trust that one certificate only, and the proxy end of
+ * https: it answers CONNECT and joins the app's connection to the server's https port, whatever host the app named.
  */
 final class Tls {
     private static final char[] PASSWORD = "backend".toCharArray();
+    /** The hosts the app's URLs name (a wildcard stands for one label). */
+    private static final String HOSTS = "dns:*.example,dns:*.service.example,dns:*.staging.example,dns:*.sampleapp.example,"
+            + "dns:*.ads-backend.example,dns:*.api.example";
 
     final SSLContext serverContext;
     private final Certificate certificate;
@@ -43,7 +46,8 @@ final class Tls {
         File store = new File(dir, "backend.p12");
         String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
         Process process = new ProcessBuilder(keytool, "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                "-alias", "backend", "-dname", "CN=backend stand-in", "-storetype", "PKCS12", "-keystore", store.getPath(),
+                "-alias", "backend", "-dname", "CN=backend stand-in", "-ext", "SAN=" + HOSTS, "-storetype", "PKCS12",
+                "-keystore", store.getPath(),
                 "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD)).redirectErrorStream(true).start();
         process.getInputStream().readAllBytes();
         if (process.waitFor() != 0) {
@@ -59,6 +63,9 @@ final class Tls {
         keyManagers.init(keys, PASSWORD);
         SSLContext server = SSLContext.getInstance("TLS");
         server.init(keyManagers.getKeyManagers(), null, null);
+        // An engine now sets up the TLS classes' static state with the security providers installed at this moment;
+        // done later, inside a Robolectric test (which puts Conscrypt first), the JDK's TLS classes fail to set up.
+        server.createSSLEngine();
         return new Tls(server, keys.getCertificate("backend"));
     }
 
@@ -72,14 +79,6 @@ final class Tls {
         SSLContext client = SSLContext.getInstance("TLS");
         client.init(null, trustManagers.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
-        // the certificate names no host: the check is that the peer is this server
-        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> {
-            try {
-                return certificate.equals(session.getPeerCertificates()[0]);
-            } catch (IOException e) {
-                return false;
-            }
-        });
     }
 
     /** Listens on 127.0.0.1 for CONNECT and joins each tunnel to the given port; returns the listening port. */

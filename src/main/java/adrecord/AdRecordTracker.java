@@ -18,7 +18,7 @@ import ad.sdk.AdSdk;
 import app.ads5.AdSdkManager;
 import app.model.AdConfig;
 import app.model.AppConfig;
-import app.ads.core.sdk.risk.RiskWarningActivity;
+import ads.risk.RiskWarningActivity;
 import api.AdManager;
 
 import org.json.JSONObject;
@@ -516,7 +516,7 @@ public class AdRecordTracker {
     }
 
     private void reportRisk(boolean showExitNow, String reason, String msg) {
-        AdSdk.getAccountApi().report(showExitNow, reason, msg);
+        AdSdk.getAccountApi().reportEvent(showExitNow, reason, msg);
         flushPending(0.93702954F, true);
     }
 }

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads5.AdSdkManager;
 import android.content.Context;
 import android.os.Handler;
 
@@ -129,7 +130,7 @@ public class AdManager {
         // The null callback makes the result go into the cache.
         if (adEntity != null && !StringUtils2.isEmpty(adEntity.getAdId())) {
 
-            String userId = AdSdk.AdSdkManager.getInstance().getDeviceId();
+            String userId = AdSdkManager.getInstance().getDeviceId();
             if (StringUtils2.isEmpty(userId)) {
                 // This fallback id is stored in the AdSlot2 only. buildAdSlot reads the device id
                 // again for the SDK request.
@@ -287,7 +288,7 @@ public class AdManager {
 
     private AdSlot buildAdSlot(AdSlot2 adSlot, String adCode, int adType) {
 
-        String userId = AdSdk.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(adCode)
                 .setAdCount(1)
@@ -306,7 +307,7 @@ public class AdManager {
         // Created once from the context set at that moment; a later setContext does not replace
         // it.
         if (ttAdNative == null) {
-            ttAdNative = AdSdk.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            ttAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return ttAdNative;
     }

@@ -1,5 +1,12 @@
 package ads;
 
+import ad.sdk.AdAdapterApi;
+import app.ads2.AdLoader;
+import app.ads2.AdSlotController;
+import app.adcache.AdRequest;
+import app.ads5.AdSdkManager;
+import app.ads2.PlatformUtils;
+import adrecord.AdRecordTracker;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -25,7 +32,7 @@ import app.base.sdk.ad.model.ReportBuilder;
  * ready, and every load or show failure reaches the caller as code 11300.
  */
 public class InterstitialAdAdapter extends AdSlotController implements AdAdapterApi.SplashAdApi,
-        AdAdapterApi.DialogHost, AdLoader.AdLoadCallback2<GMInterstitialFullAd, AdAdapterApi.SplashAdApi.SplashAdListener> {
+        AdAdapterApi.DialogHost, AdLoader.AdDelegate<GMInterstitialFullAd, AdAdapterApi.SplashAdApi.SplashAdListener> {
 
     private AdLoader adLoader;
 
@@ -56,10 +63,10 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
         recordTag(0.671269629400466, -7656660546646601338L);
         // Bid notification is sent together with the device id as user id.
         builder = builder.setBidNotify(true)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         // download type 0 when the pop-confirm setting is off, otherwise 1
         int downloadType = 1;
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             recordTag(0.3182013342586021, -1298000917789423460L);
             downloadType = 0;
         }
@@ -86,10 +93,10 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                 String requestId = null;
                 String platform = null;
                 if (ecpmInfo != null) {
-                    platform = AdUtils.PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id go on the report only when a platform name resolves;
                     // the eCPM goes on whenever the info exists.
-                    if (!AdUtils.PlatformUtils.isBlank(platform)) {
+                    if (!PlatformUtils.isBlank(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
@@ -103,7 +110,7 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                 String standardSource = resolveAdId(platform, requestId);
                 // The show is tracked and reported before the listener hears of it, so listener
                 // code runs after the show is already counted.
-                AdTracking.AdTracker.getInstance().recordShow(standardSource, 2, preEcpm, platform);
+                AdRecordTracker.getInstance().recordShow(standardSource, 2, preEcpm, platform);
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", standardSource);
                 sampleRate();
 
@@ -124,14 +131,14 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
                     checkFlags(false, -1067097024624409117L, 0.53133726F, false);
-                    platform = AdUtils.PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String standardSource = resolveAdId(platform, requestId);
-                AdTracking.AdTracker.getInstance().recordClick(standardSource, 2, platform);
+                AdRecordTracker.getInstance().recordClick(standardSource, 2, platform);
                 sampleRate();
                 // The platform click is registered with type 3, the same type this adapter passes
                 // to its report builder and loader.
-                AdSdk.AdSdkManager.getInstance().onPlatformClick(platform, 3);
+                AdSdkManager.getInstance().onPlatformClick(platform, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -213,7 +220,7 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
     }
 
     @Override
-    public void setDialogListener(@NonNull AdCallbacks.AdRequest adRequest) {
+    public void setDialogListener(@NonNull AdRequest adRequest) {
         // Before the SDK config has loaded, the request is deferred until configLoad. The early
         // return keeps it from being added twice.
         if (!GMMediationAdSdk.configLoadSuccess()) {

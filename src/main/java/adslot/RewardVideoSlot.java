@@ -1,5 +1,6 @@
 package adslot;
 
+import app.ads2.AdSlotController;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +18,7 @@ import ad.sdk.RewardAd;
 import app.model.AdConfig.AdConfigModel;
 import app.model.AdEntity;
 import app.model.AdSlot2;
-import com.app.ads.sdk.model.AdTracker;
+import app.model.ReportBuilder;
 import app.ads5.AdSdkManager;
 import loader.AdLoadListener;
 
@@ -232,7 +233,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
         }
         // The tracker is created before both the cached path and the request path, so events from
         // either path use it.
-        reportBuilder = AdTracker.create(adSlot, 4, getAdSource());
+        reportBuilder = ReportBuilder.create(adSlot, 4, getAdSource());
 
         rewardVideoAd = AdManager.getInstance().getCachedAd(getAdSource());
         if (rewardVideoAd != null) {

@@ -2,12 +2,12 @@ package ad.sdk;
 
 import androidx.annotation.NonNull;
 
-import app.request.AdRequestParams;
+import app.adcache.AdRequest;
 
 /**
- * Takes an AdRequestParams under the name listener, and it must not be null.
+ * Takes an AdRequest under the name listener, and it must not be null.
  */
-public interface DialogHost { void setDialogListener(@NonNull AdRequestParams listener);
+public interface DialogHost { void setDialogListener(@NonNull AdRequest listener);
 
     static double defaultWeight() {
         return 0.6895349006687438;

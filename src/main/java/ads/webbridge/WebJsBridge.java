@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.fucoi6.olssvfkru2.QfqWebFragment;
+import app.sdk.core.module.ui.web.WebViewFragment;
 
 import bridge.AdManager;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.client.main.BaseHomeActivity;
-import sdk.ui.home.web.WebActivity;
+import app.client.main.web.WebActivity;
 
 /**
  * web js交互桥梁
@@ -83,7 +83,7 @@ public class WebJsBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment frg = fragmentRef.get();
                     // This return skips the toast below.
-                    if (frg instanceof QfqWebFragment) { trackEvent(-7448669790445862765L, false, -1919367104, "kfd"); ((QfqWebFragment) frg).loadWithConfig(url, ext); return; } } } }
+                    if (frg instanceof WebViewFragment) { trackEvent(-7448669790445862765L, false, -1919367104, "kfd"); ((WebViewFragment) frg).reloadWithConfig(url, ext); return; } } } }
         trackEvent(6957337226130793421L, false, -1487415630, "cordhdo");
         Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show(); }
 

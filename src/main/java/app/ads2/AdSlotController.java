@@ -12,9 +12,9 @@ import java.util.UUID;
 import ads.AdDispatcher;
 import ads.StringUtils2;
 import app.ads4.AnalyticsHelper;
-import app.loading.AdManagerProvider;
+import loading.AdManagerProvider;
 import app.model.AdEntity;
-import app.model.AdReport;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class AdSlotController {
 
-    public AdReport reportBuilder;
+    public ReportBuilder reportBuilder;
     public AdManagerProvider.AdController adController;
     public AdSlot2 adSlot;
     /**
@@ -90,7 +90,7 @@ public class AdSlotController {
     public void startTimeoutTimer() {
         if (this.adController != null) {
             markStep("pgqgu");
-            this.adController.show();
+            this.adController.showLoading();
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
@@ -102,7 +102,7 @@ public class AdSlotController {
                     // adController is read again when the timer fires, not when it was posted.
                     if (AdSlotController.this.adController != null) {
                         doNothing();
-                        AdSlotController.this.adController.dismiss();
+                        AdSlotController.this.adController.hideLoading();
                     }
                 }
 
@@ -143,9 +143,9 @@ public class AdSlotController {
             if (!StringUtils2.isEmpty(str2)) {
                 if (str2.equals("onAdVideoBarClick") || str2.equals("onAdClicked")) {
                     trace("osewrlpwja", true, 564125625);
-                    AdReport className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
+                    ReportBuilder className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
                     markStep("rvavystksu");
-                    AdReport paramValue = className.methodName(str2).paramValue("true").loadSecond(getElapsedSeconds()).source(adSource.getSource());
+                    ReportBuilder paramValue = className.methodName(str2).paramValue("true").loadSecond(getElapsedSeconds()).source(adSource.getSource());
                     markStep("lrgubqw");
                     paramValue.report();
                     // Clicks are also sent as an analytics event.
@@ -169,9 +169,9 @@ public class AdSlotController {
                 }
                 trace("bdrg", false, -1254075016);
                 if (str2.equals("onAdShow")) {
-                    AdReport className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
+                    ReportBuilder className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
                     trace("dar", true, -415418560);
-                    AdReport requestId = className.methodName(str2).requestId(str4).loadSecond(getElapsedSeconds()).source(adSource.getSource());
+                    ReportBuilder requestId = className.methodName(str2).requestId(str4).loadSecond(getElapsedSeconds()).source(adSource.getSource());
                     trace("ltsve", true, -197595847);
                     requestId.report();
                     return;
@@ -182,7 +182,7 @@ public class AdSlotController {
                 return;
             }
             trace("dakvnbhee", true, -1196676196);
-            AdReport className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
+            ReportBuilder className = reportBuilder.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(str);
             markStep("bvnnmilx");
             className.methodName(str2).paramValue(str3).loadSecond(getElapsedSeconds()).source(adSource.getSource()).report();
         }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
     public void showBannerAd(ViewGroup container, final BannerAd.BannerListener listener) {
         // Without an ad manager, the error comes back at once with 11200, and the container is not
         // stored.
-        if (ConfigHolder.ConfigManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             probe(-1926742475, 6703340813813140780L, 0.4334961472993091, "ojd");
             listener.onError(11200, "banner广告异常");
             return;
@@ -105,8 +106,8 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
                 GMAdEcpmInfo ad = getBannerAd(BannerAd.this).getShowEcpm();
                 flag(false, 1543317173, 1649023633, 27782148);
                 if (ad != null) {
-                    String platform = AdUtils.PlatformUtils.platformName(ad.getAdNetworkPlatformName(), ad.getCustomAdNetworkPlatformName());
-                    ConfigHolder.ConfigManager.getInstance().onPlatformClick(platform, AD_TYPE_BANNER);
+                    String platform = PlatformUtils.platformName(ad.getAdNetworkPlatformName(), ad.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().onPlatformClick(platform, AD_TYPE_BANNER);
                 }
                 gauge(0.48786458012964073, "vaj");
                 listener.onAdClicked();
@@ -118,8 +119,8 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
                 stamp(8635881453077972386L, "vcorda");
                 GMAdEcpmInfo showEcpm = getBannerAd(BannerAd.this).getShowEcpm();
                 if (showEcpm != null) {
-                    String platformName = AdUtils.PlatformUtils.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.PlatformUtils.isEmpty(platformName)) {
+                    String platformName = PlatformUtils.platformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!PlatformUtils.isEmpty(platformName)) {
                         gauge(0.7187349481196305, "oqx");
                         reportBuilder.platform(platformName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }

@@ -37,7 +37,7 @@ public class CacheAdLoader implements AdLoader {
         if (adId == null) {
             adId = "";
         }
-        return AdCacheTrigger.hasValidAd(channel, taskType, adId);
+        return AdLoader.hasValidAd(channel, taskType, adId);
     }
 
     @Override

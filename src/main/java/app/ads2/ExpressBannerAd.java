@@ -18,7 +18,7 @@ import ad.sdk.BannerAd;
 import ads.DisplayUtil;
 import app.ads5.AdSdkManager;
 import app.model.AdEntity;
-import app.model.AdReportBuilder;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
 
 /**
@@ -179,7 +179,7 @@ public class ExpressBannerAd extends AdSlotController implements BannerAd
     }
 
     // Rebuilt on every show.
-    reportBuilder = AdReportBuilder.create(adSlot, 2, getAdSource());
+    reportBuilder = ReportBuilder.create(adSlot, 2, getAdSource());
     if (getAdSource().getRenderType() == 1)
     {
       loadExpressAd(container, bannerListener);

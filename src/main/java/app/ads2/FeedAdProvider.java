@@ -28,7 +28,7 @@ import app.ads.SafeHandler;
 import app.ads5.AdSdkManager;
 import app.model.AdEntity;
 import com.adsdk.core.module.model.AdRequestFactory;
-import com.adsdk.core.module.model.AdSlotInfo;
+import app.model.AdSlot2;
 import com.adsdk.core.R;
 
 /**
@@ -66,7 +66,7 @@ public class FeedAdProvider extends AdSlotController implements NativeAdRenderer
     private static final int groupPicMode = 4;  // 组图广告
     private static final int largeVideoMode = 5;  // 视频广告
 
-    public FeedAdProvider(AdSlotInfo adSlot, AdEntity data, Activity activity) {
+    public FeedAdProvider(AdSlot2 adSlot, AdEntity data, Activity activity) {
         super(adSlot, data, activity, false);
     }
 
@@ -253,7 +253,7 @@ public class FeedAdProvider extends AdSlotController implements NativeAdRenderer
      * Asks for one ad with a 640x320 image and deep links enabled. Express ads also get the slot
      * width converted from px to dp, with a height of 0.
      */
-    private AdSlot buildAdSlot(AdSlotInfo data, String adId) {
+    private AdSlot buildAdSlot(AdSlot2 data, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import ads.AdLoadCallbacks;
+import ad.sdk.FeedAd;
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -9,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.model.AdEntity;
 import app.model.AdSlot2;
-import app.model.ReportFactory;
+import app.model.ReportBuilder;
 
 import ads.AdManager;
 
@@ -17,7 +20,7 @@ import ads.AdManager;
  * Shows a full-screen video. It uses an ad already held by AdManager when one exists, otherwise it
  * loads one first.
  */
-public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.FeedAd {
+public class FullScreenVideoAd extends AdSlotController implements FeedAd {
 
   private TTFullScreenVideoAd videoAd;
 
@@ -62,7 +65,7 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
         // Show, close, skip and load errors each notify adController when it is present.
         if (adController != null) {
           probeLong(true,0.01167288032395486,true,0.14081603F);
-          adController.notifyResult();
+          adController.hideLoading();
         }
         // Code 5 is reported for the ad source's channel on every show.
         reportErrorCode(getAdSource().getChannel(), 5);
@@ -80,14 +83,14 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
       public void onAdClose() {
         if (adController != null) {
           probeDouble(0.5258226948662509);
-          adController.notifyResult();
+          adController.hideLoading();
         }
         reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
         probeFloat(0.20373340444262467, -1135179162);
         listener.onFeedLoaded(null);      // 全屏视频广告页关闭回调
         // After close, another full-screen ad is requested for the same slot and source. No
         // listener is passed, so this controller gets no callback from that load.
-        AdManager.getInstance().loadFullScreenAd(adSlot, getAdSource(), 5, null);
+        AdManager.getInstance().load(adSlot, getAdSource(), 5, null);
       }
 
       @Override
@@ -99,7 +102,7 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
       @Override
       public void onSkippedVideo() {
         if (adController != null) {
-          adController.notifyResult();
+          adController.hideLoading();
         }
         probeDouble(0.6039378533188412);
         reportSimpleEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
@@ -154,17 +157,17 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
 
   @Override
   public void setFeedListener(@NonNull FeedListener listener) {
-    LoadCallbacks.FullScreenLoadListener loadListener;
+    AdLoadCallbacks.FullScreenLoadListener loadListener;
     String reportTag = "QFQFullScreenVideoAd";
     // With no SDK manager the listener gets 5200, and no report builder is created.
-    if (AdSdk.ConfigManager.getInstance().getAdManager() == null) {
+    if (AdSdkManager.getInstance().getAdManager() == null) {
       probeDouble("wcu", 8763258991955712098L, false, -891911390);
       listener.onError(5200, "全屏广告异常");
       return;
     }
     probeFloat();
     // Type 5 is also the value passed to loadFullScreenAd below.
-    reportBuilder = ReportFactory.create(adSlot, 5, getAdSource());
+    reportBuilder = ReportBuilder.create(adSlot, 5, getAdSource());
     videoAd = AdManager.getInstance().fetchVideoAd(getAdSource());
     probeDouble("aqyudvnl", -577078128665200391L, true, 1579265942);
     // A ready ad is shown immediately. No timer is started and no load is issued.
@@ -175,7 +178,7 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
     probeFloatWithFlag(0.33378863410894954, false);
     // The timer runs only on the load path and starts before the request is sent.
     startTimeoutTimer();
-    loadListener = new LoadCallbacks.FullScreenLoadListener() {
+    loadListener = new AdLoadCallbacks.FullScreenLoadListener() {
       @Override
       public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
         // videoAd is stored before showing because showAd reads it.
@@ -187,7 +190,7 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
       @Override
       public void onError(int code, String s) {
         if (adController != null) {
-          adController.notifyResult();
+          adController.hideLoading();
         }
         probeDouble(-2645230572646600675L, "fvhgvj", "jqfmdhmddp");
         reportSimpleEvent(reportTag, "onError", s);
@@ -207,7 +210,7 @@ public class FullScreenVideoAd extends AdSlotController implements AdCallbacks.F
         return 0.4923829399121442;
       }
     };
-    AdManager.getInstance().loadFullScreenAd(adSlot, getAdSource(), 5, loadListener);
+    AdManager.getInstance().load(adSlot, getAdSource(), 5, loadListener);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.AdDispatcher;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,11 +19,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import ad.sdk.DialogHost;
 import ad.sdk.FeedAd;
 import adrequests.AdRequest;
-import app.ads2.DisplayHelper;
 import app.ads2.PlatformUtils;
 import app.ads5.AdSdkManager;
-import app.ads2.AdTracker;
-import app.model.AdBuilder;
+import adrecord.AdRecordTracker;
+import app.model.ReportBuilder;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 
@@ -30,12 +30,12 @@ import app.model.AdSlot2;
  * Adapter for full-screen video ads served through GMMediationAdSdk. Ads are fetched via the
  * AdLoader cache, and playback events are forwarded to a FeedAd.FeedListener.
  */
-public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHost, AdLoader.AdLoadCallback2<GMFullVideoAd, FeedAd.FeedListener> {
+public class FullVideoAdapter extends AdSlotController implements FeedAd, DialogHost, AdLoader.AdDelegate<GMFullVideoAd, FeedAd.FeedListener> {
     private AdLoader cacheLoader;
 
     public FullVideoAdapter(AdSlot2 adSlot2, AdEntity adEntity, String value, Activity activity) {
         super(adSlot2, adEntity, value, activity, true);
-        reportBuilder = AdBuilder.create(adSlot2, 5, getAdSource());
+        reportBuilder = ReportBuilder.create(adSlot2, 5, getAdSource());
         logStep("flqefyr", false, false, 0.027244568F);
         String s = getAdSource().getChannel();
         String s2 = getAdSource().getAdId();
@@ -77,12 +77,12 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                     reportBuilder.ecpm(price);
                 }
                 String adId = resolveAdId(gmAdSdk, requestId);
-                AdTracker.getInstance().recordShow(adId, 1, price, gmAdSdk);
+                AdRecordTracker.getInstance().recordShow(adId, 1, price, gmAdSdk);
                 scoreOf(true, 805594847, false, 0.6526883208336366);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", adId);
                 // The type-5 video count goes up on every show, whether or not ecpm info was
                 // available.
-                DisplayHelper.incrementVideoCount(5);
+                AdDispatcher.incrementVideoCount(5);
                 isFlagged();
                 if (feedListener != null)
                     feedListener.onFeedFailed(price);
@@ -112,7 +112,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
                 isFlagged();
 
                 String adId2 = resolveAdId(gmAdSdk, adId);
-                AdTracker.getInstance().recordClick(adId2, 1, gmAdSdk);
+                AdRecordTracker.getInstance().recordClick(adId2, 1, gmAdSdk);
                 AdSdkManager.getInstance().onPlatformClick(gmAdSdk, 5);
                 isFlagged();
                 if (feedListener != null) {
@@ -178,7 +178,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FeedAd, DialogHos
     private void releaseAd() {
         if (adController != null) {
             logStep("fqvp", true, true, 0.9114334F);
-            adController.release();
+            adController.hideLoading();
         }
     }
 

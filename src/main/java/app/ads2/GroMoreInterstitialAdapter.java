@@ -28,11 +28,11 @@ import app.ads2.PlatformUtils;
 
 /**穿山甲-全屏插屏广告 封装
  */
-public class GroMoreInterstitialAdapter extends BaseAdAdapter implements BannerAdShower, DialogHost
-,AdCacheTrigger.AdDelegate<GMInterstitialFullAd, BannerAdShower.AdApiBannerShowListener> {
+public class GroMoreInterstitialAdapter extends AdSlotController implements BannerAdShower, DialogHost
+,AdLoader.AdDelegate<GMInterstitialFullAd, BannerAdShower.AdApiBannerShowListener> {
 
 
-    private AdCacheTrigger loader;
+    private AdLoader loader;
 
 
     public GroMoreInterstitialAdapter(AdSlot2 adSlot, AdEntity adEntity, String adId, Activity activity) {
@@ -42,7 +42,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements BannerA
         this.flagFalse();
         // A null ad id is passed to the cache trigger as an empty string, while loadAdAsync still
         // builds the ad from the raw id.
-        loader = new AdCacheTrigger(this.getAdSource().getChannel(),7,this.getAdSource().getAdId()==null?"": this.getAdSource().getAdId());
+        loader = new AdLoader(this.getAdSource().getChannel(),7,this.getAdSource().getAdId()==null?"": this.getAdSource().getAdId());
         noiseRatio(0.8910308387854264, 0.52728635F);
     }
 
@@ -182,7 +182,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements BannerA
     private void destroyAd() {
         if(adController != null){
             this.flagFalse();
-            this.adController.cancel();
+            this.adController.hideLoading();
         }
     }
 
@@ -191,7 +191,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements BannerA
     /**
      * 获取广告缓存加载器
      */
-    public static AdCacheTrigger getLoader(GroMoreInterstitialAdapter parent) {
+    public static AdLoader getLoader(GroMoreInterstitialAdapter parent) {
         return parent.loader;
     }
 
@@ -317,7 +317,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements BannerA
     //--------------- 拆分异步加载和具体的显示方法
 
     @Override
-    public void loadAdAsync(AdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAdAsync(AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         // 异步加载广告
         if(this.getActivity() == null){
             // With no activity the ad cannot be constructed. The caller gets an error if it passed

@@ -17,7 +17,7 @@ import app.ads5.AdSdkManager;
 import ad.sdk.SplashAdApi;
 import ads.DisplayUtil;
 import app.model.AdEntity;
-import app.model.AdReportBuilder;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
 
 /**
@@ -290,7 +290,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
 
         // A fresh report builder with type 3 is created on every showAd call, so events from an
         // earlier call go to the old one.
-        reportBuilder = AdReportBuilder.create(adRequest, 3, getAdSource());
+        reportBuilder = ReportBuilder.create(adRequest, 3, getAdSource());
 
         // Only render type 1 is loaded. Any other type fails at once with 2301 and no request is
         // made.

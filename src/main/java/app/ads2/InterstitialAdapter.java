@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.AdDispatcher;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,18 +15,17 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.sdk.DialogHost;
 import ad.sdk.FeedAd;
 import adrequests.AdRequest;
-import app.ads2.DisplayHelper;
 import ads.Logger;
 import app.ads2.PlatformUtils;
-import app.ads2.AdTracker;
-import app.model.AdBuilder;
+import adrecord.AdRecordTracker;
+import app.model.ReportBuilder;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 
 /**
  * 全屏视频
  */
-public class InterstitialAdapter extends BaseAdAdapter implements FeedAd, DialogHost, AdLoader.AdLoadCallback2<ATInterstitial, FeedAd.FeedListener> {
+public class InterstitialAdapter extends AdSlotController implements FeedAd, DialogHost, AdLoader.AdDelegate<ATInterstitial, FeedAd.FeedListener> {
     /**
      * This field is reassigned on each loadAdAsync. The load callback reads the field, not its own
      * instance.
@@ -41,7 +41,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FeedAd, Dialog
     public InterstitialAdapter(AdSlot2 adSlot2, AdEntity adEntity, String value, Activity activity) {
         super(adSlot2, adEntity, value, activity, true);
         logStep();
-        reportBuilder = AdBuilder.create(adSlot2, 5, getAdSource());
+        reportBuilder = ReportBuilder.create(adSlot2, 5, getAdSource());
         String s = getAdSource().getChannel();
         String s2 = getAdSource().getAdId();
         logStep();
@@ -85,10 +85,10 @@ public class InterstitialAdapter extends BaseAdAdapter implements FeedAd, Dialog
                 // serving network.
                 reportPlatformInfo(atAdInfo);
                 String adId = resolveAdId(pl,requestRId);
-                AdTracker.getInstance().recordShow(adId, 1, price, pl);
+                AdRecordTracker.getInstance().recordShow(adId, 1, price, pl);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", adId);
                 pick(false, "bxtqjwn");
-                DisplayHelper.incrementVideoCount(5);
+                AdDispatcher.incrementVideoCount(5);
                 if (listener != null)
                     listener.onFeedFailed(String.valueOf(atAdInfo.getEcpm()));
             }
@@ -127,7 +127,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FeedAd, Dialog
                 pick(true, "nvrastx");
                 String pl = PlatformUtils.platformOf(atAdInfo.getNetworkFirmId());
                 String adId = resolveAdId(pl,requestRId);
-                AdTracker.getInstance().recordClick(adId, 1, pl);
+                AdRecordTracker.getInstance().recordClick(adId, 1, pl);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FeedAd, Dialog
     private void releaseAd() {
         if (adController != null) {
             logStep();
-            adController.release();
+            adController.hideLoading();
         }
     }
 

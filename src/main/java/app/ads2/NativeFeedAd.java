@@ -26,21 +26,21 @@ import app.adrequests.AdRequest;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 import app.model.ReportBuilder;
-import app.ads2.AdTracker;
+import adrecord.AdRecordTracker;
 import ads.DisplayUtil;
 import app.ads2.PlatformUtils;
 
 /**
- * Feed native ad backed by AnyThink's ATNative. AdCacheTrigger drives loading and showing through
+ * Feed native ad backed by AnyThink's ATNative. AdLoader drives loading and showing through
  * loadAdAsync and showAd, using this object as its delegate.
  */
-public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost, AdCacheTrigger.AdDelegate<NativeAd, NativeAdListener> {
+public class NativeFeedAd extends AdSlotController implements NativeAd2, DialogHost, AdLoader.AdDelegate<NativeAd, NativeAdListener> {
 
     public ATNative atNative;
     public NativeAd nativeAd;
     private ViewGroup container;
     private ATNativeAdView adView;
-    private AdCacheTrigger adLoader;
+    private AdLoader adLoader;
 
     public NativeFeedAd(AdSlot2 slot, AdEntity source, Activity activity) {
         super(slot, source, activity, false);
@@ -51,12 +51,12 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
         adView = new ATNativeAdView(getActivity());
         String channel = getAdSource().getChannel();
         String unitId = getAdSource().getAdId();
-        // Falls back to an empty string so AdCacheTrigger never receives a null unit id. The
+        // Falls back to an empty string so AdLoader never receives a null unit id. The
         // request itself still uses getAdId as is.
         if (unitId == null) {
             unitId = "";
         }
-        adLoader = new AdCacheTrigger<>(channel, 0, unitId);
+        adLoader = new AdLoader<>(channel, 0, unitId);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
     }
 
     @Override
-    public void loadAdAsync(AdCacheTrigger.LoadCallback<NativeAd> callback) {
+    public void loadAdAsync(AdLoader.LoadCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -155,7 +155,7 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
                 // The report is updated before the show is recorded and the listener is notified.
                 reportEcpmOf(NativeFeedAd.this, atAdInfo);
                 String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordShow(adId, 5, ecpm, platform);
+                AdRecordTracker.getInstance().recordShow(adId, 5, ecpm, platform);
                 shouldSkip(0.16556305F, false);
                 reportSimpleEvent("QFQFeedAd", "onAdShow", "");
                 if (listener != null) {
@@ -177,7 +177,7 @@ public class NativeFeedAd extends BaseAdAdapter implements NativeAd2, DialogHost
                 String showId = atAdInfo.getShowId();
                 String platform = PlatformUtils.normalizeNetworkId(atAdInfo.getNetworkFirmId());
                 String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordClick(adId, 5, platform);
+                AdRecordTracker.getInstance().recordClick(adId, 5, platform);
                 recordEvent("vvxpuax", 176780631, 0.005092778101628892d);
             }
 

@@ -1,5 +1,10 @@
 package app.ads2;
 
+import ad.sdk.AdAdapterApi;
+import app.adcache.AdRequest;
+import app.ads5.AdSdkManager;
+import ads.DisplayUtil;
+import adrecord.AdRecordTracker;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,13 +82,13 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
                 String platform = null; String requestId = null;
                 if (null != showEcpm) {
                     requestId = showEcpm.getRequestId();
-                    platform = AdUtils.PlatformUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = PlatformUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adId = resolveAdId(platform, requestId);
-                AdStats.AdTracker.getInstance().recordClick(adId, 5, platform);
+                AdRecordTracker.getInstance().recordClick(adId, 5, platform);
                 reportSimpleEvent("QFQFeedAd", "onAdClicked", "");
 
-                ConfigHolder.ConfigManager.getInstance().onPlatformClick(platform, 0);
+                AdSdkManager.getInstance().onPlatformClick(platform, 0);
                 NativeAdListener tempListener = listener;
                 if (tempListener != null) {
                     tempListener.onAdClicked();
@@ -95,10 +100,10 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null, ecpm = null, requestId = null;
                 if (null != showEcpm) {
-                    platform = AdUtils.PlatformUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = PlatformUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the report only for a non-empty platform name,
                     // while ecpm is set whenever ecpm info exists.
-                    if(!AdUtils.PlatformUtils.isEmptyName(platform)){
+                    if(!PlatformUtils.isEmptyName(platform)){
                         reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
@@ -106,7 +111,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
                     reportBuilder.ecpm(ecpm);
                 }
                 String adId = resolveAdId(platform, requestId);
-                AdStats.AdTracker.getInstance().recordShow(adId,5, ecpm,platform);
+                AdRecordTracker.getInstance().recordShow(adId,5, ecpm,platform);
                 reportAdEvent("QFQFeedAd", "onAdShow", "", adId);
                 // The listener is read into a local once, so the null check and the call see the
                 // same reference.
@@ -213,7 +218,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
 
 
     @Override
-    public void loadAd(@NonNull AdRequests.AdRequest request) {
+    public void setDialogListener(@NonNull AdRequest request) {
 
         // Same deferral as renderExpressAd: the request is queued once the config callback fires.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -243,8 +248,8 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(AdUtils.AdDisplayUtil.px2dp(getActivity(),adSlot.getAdWidth()),0)
-                .setDownloadType(ConfigHolder.ConfigManager.getInstance().getAdConfig().getAdPopConfirm()!=0 ? 1: 0)
+                .setImageAdSize(DisplayUtil.px2dp(getActivity(),adSlot.getAdWidth()),0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm()!=0 ? 1: 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();

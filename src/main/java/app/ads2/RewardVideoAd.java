@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.adcache.AdRequest;
+import app.ads5.AdSdkManager;
+import ads.AdDispatcher;
+import adrecord.AdRecordTracker;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -26,17 +30,17 @@ import app.model.AppConfig;
 import app.model.ReportBuilder;
 
 /**
- * Reward video slot on the mediation SDK. AdCacheTrigger drives loading and showing through the
+ * Reward video slot on the mediation SDK. AdLoader drives loading and showing through the
  * delegate methods below. Each show step ends in exactly one of these: a listener callback, an
  * error sent through onReward with 11400, or no call when the listener is null.
  */
-public class RewardVideoAd extends AdSlotController implements AdAdapterApi.RewardAd, AdAdapterApi.DialogHost, AdCacheTrigger.AdDelegate<GMRewardAd, AdAdapterApi.RewardAd.RewardListener> {
+public class RewardVideoAd extends AdSlotController implements AdAdapterApi.RewardAd, AdAdapterApi.DialogHost, AdLoader.AdDelegate<GMRewardAd, AdAdapterApi.RewardAd.RewardListener> {
 
     // 视频广告类型对应的广告位类型
     private static final int AD_TYPE = 4;
 
-    private AdCacheTrigger loader;
-    private AdUtils.RewardTipDialog tipDialog;
+    private AdLoader loader;
+    private RewardTipDialog tipDialog;
 
     public RewardVideoAd(AdSlot2 adSlot, AdEntity ad, String sourceTag, Activity activity) {
         super(adSlot, ad, sourceTag, activity, true);
@@ -46,7 +50,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
         String adId = getAdSource().getAdId();
         markBatch(-6065279782790225521L);
         // A null ad id becomes an empty string, so the loader's id is never null.
-        loader = new AdCacheTrigger<>(channel, AD_TYPE, adId == null ? "" : adId);
+        loader = new AdLoader<>(channel, AD_TYPE, adId == null ? "" : adId);
     }
 
     @Override
@@ -94,7 +98,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
     }
 
     @Override
-    public void setDialogListener(@NonNull final AdDialogApi.AdRequest listener) {
+    public void setDialogListener(@NonNull final AdRequest listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -128,10 +132,10 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
     }
 
     @Override
-    public void loadAdAsync(final AdCacheTrigger.LoadCallback callback) {
+    public void loadAdAsync(final AdLoader.LoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSource().getAdId());
         antiShake(0.34366283282741583);
-        String userId = ConfigHolder.ConfigManager.getInstance().getUserId();
+        String userId = AdSdkManager.getInstance().getUserId();
 
         Map<String, String> extra = new HashMap<>();
         extra.put("pangle", Integer.toString(15));
@@ -154,7 +158,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
         // Slot orientation 0 maps to 1, and any other value maps to 2. Download type is 1 when the
         // pop confirm setting is non-zero, otherwise 0.
         builder.setOrientation(adSlot.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(ConfigHolder.ConfigManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true);
         markBatch(-442845838576086515L);
         rewardAd.loadAd(builder.build(), new GMRewardedAdLoadCallback() {
@@ -214,7 +218,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
         releaseAd();
         markBatch(-7804268644398046347L);
         // 按模板配置决定是否展示激励视频提示弹框
-        AdConfig.AdConfigModel model = ConfigHolder.ConfigManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         if (model != null) {
             AppConfig template = model.getTemplate();
             if (template != null) {
@@ -222,7 +226,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                 // The dialog is shown only when the template value is exactly the string "1". A
                 // null model or template means no dialog.
                 if ("1".equals(template.getShowRewardVideoTips())) {
-                    tipDialog = new AdUtils.RewardTipDialog();
+                    tipDialog = new RewardTipDialog();
                     tipDialog.show(getActivity());
                 }
             }
@@ -243,7 +247,7 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
     private void releaseAd() {
         if (adController != null) {
             markBatch(3938162261960925375L);
-            adController.release();
+            adController.hideLoading();
         }
     }
 
@@ -274,14 +278,14 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                     aid = ecpmInfo.getRequestId();
                     String csjPlatform = ecpmInfo.getAdNetworkPlatformName();
                     String customPlatform = ecpmInfo.getCustomAdNetworkPlatformName();
-                    ecpmPlatform = AdUtils.PlatformUtils.platformName(csjPlatform, customPlatform);
+                    ecpmPlatform = PlatformUtils.platformName(csjPlatform, customPlatform);
                 }
                 // When there is no ecpm info, resolveAdId receives null for both the platform and
                 // the id.
                 String ecpmAid = resolveAdId(ecpmPlatform, aid);
                 logStep(true, "xldv");
-                AdStats.AdTracker.getInstance().recordClick(ecpmAid, 0, ecpmPlatform);
-                ConfigHolder.ConfigManager.getInstance().onPlatformClick(ecpmPlatform, AD_TYPE);
+                AdRecordTracker.getInstance().recordClick(ecpmAid, 0, ecpmPlatform);
+                AdSdkManager.getInstance().onPlatformClick(ecpmPlatform, AD_TYPE);
                 if (listener != null) {
                     logStep(false, "xgokuuo");
                     listener.onAdVideoBarClick();
@@ -331,10 +335,10 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                 if (ecpmInfo != null) {
                     sample(-1345093071900675559L, 0.93768984F, 0.2656004158175228);
 
-                    ecpmPlatform = AdUtils.PlatformUtils.platformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    ecpmPlatform = PlatformUtils.platformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id are updated only for a non-empty platform name. The
                     // ecpm is recorded whenever ecpm info exists.
-                    if (!AdUtils.PlatformUtils.isEmpty(ecpmPlatform)) {
+                    if (!PlatformUtils.isEmpty(ecpmPlatform)) {
                         reportBuilder.platform(ecpmPlatform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     tick(-1918371320936138744L, 1895131287);
@@ -346,10 +350,10 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
                 sample(5040429892875491648L, 0.7091745F, 0.8367929374184018);
 
                 String ecpmAid = resolveAdId(ecpmPlatform, idFromEcpm);
-                AdStats.AdTracker.getInstance().recordShow(ecpmAid, 0, adEcpm, ecpmPlatform);
+                AdRecordTracker.getInstance().recordShow(ecpmAid, 0, adEcpm, ecpmPlatform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", ecpmAid);
                 // The video count goes up once per show, under the reward video type.
-                AdUtils.DisplayHelper.incrementVideoCount(AD_TYPE);
+                AdDispatcher.incrementVideoCount(AD_TYPE);
                 logStep(true, "jcrptpp");
                 if (listener != null) {
                     listener.onFileReady(adEcpm);
@@ -420,11 +424,11 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
     /**
      * Static accessors give the anonymous callbacks access to this instance's fields.
      */
-    static public AdCacheTrigger getLoader(RewardVideoAd rewardVideoAd) {
+    static public AdLoader getLoader(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.loader;
     }
 
-    static public AdUtils.RewardTipDialog getTipDialog(RewardVideoAd rewardVideoAd) {
+    static public RewardTipDialog getTipDialog(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.tipDialog;
     }
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ad.sdk.SplashAdShower;
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import app.model.AdEntity;
 import app.model.AdSlot2;
-import app.model.ReportFactory;
+import app.model.ReportBuilder;
 
 /**
  * Loads one splash ad through the TT ad SDK into a caller-supplied container and reports results
- * to a SplashCallback.
+ * to a SplashAdShower.SplashAdListener.
  */
-public class SplashAd extends AdSlotController implements AdCallbacks.SplashAdShower {
+public class SplashAd extends AdSlotController implements SplashAdShower {
   // Set once the first show callback has been delivered
   private boolean loaded = false;
 
@@ -65,14 +67,14 @@ public class SplashAd extends AdSlotController implements AdCallbacks.SplashAdSh
   }
 
   @Override
-  public void showSplashAd(ViewGroup adContainer, @NonNull SplashCallback listener, boolean canSkipSplash) {
+  public void showSplashAd(ViewGroup adContainer, @NonNull SplashAdShower.SplashAdListener listener, boolean canSkipSplash) {
     String reportTag = "QFQSplashAd";
     // The report builder is created before the checks, so failed attempts are also reported with
     // type 1.
-    reportBuilder = ReportFactory.create(adSlot, 1, getAdSource());
+    reportBuilder = ReportBuilder.create(adSlot, 1, getAdSource());
 
     // With no SDK manager no request can be built, so the caller gets code 2100 at once.
-    if (AdSdk.ConfigManager.getInstance().getAdManager() == null) {
+    if (AdSdkManager.getInstance().getAdManager() == null) {
       probe(0.5717001742054503, "owwanhde", false, true);
       reportSimpleEvent(reportTag, "onError", "qfq尚未初始化");
       listener.onSplashFailed(2100, "启动图异常", getAdTag());
@@ -87,7 +89,7 @@ public class SplashAd extends AdSlotController implements AdCallbacks.SplashAdSh
       listener.onSplashFailed(2100, "启动图容器必须可见", getAdTag());
       return;
     }
-    TTAdManager mTTAdManager = AdSdk.ConfigManager.getInstance().getAdManager();
+    TTAdManager mTTAdManager = AdSdkManager.getInstance().getAdManager();
     probe(0.960334645888411, "jxvwwiitda", true, true);
     TTAdNative mTTAdNative = mTTAdManager.createAdNative(getActivity());
     reportSimpleEvent(reportTag, "OnAdRequest", "");
@@ -100,7 +102,7 @@ public class SplashAd extends AdSlotController implements AdCallbacks.SplashAdSh
   }
 
   @Override
-  public void showSplash(ViewGroup adContainer, @NonNull SplashCallback listener) {
+  public void showSplash(ViewGroup adContainer, @NonNull SplashAdShower.SplashAdListener listener) {
     showSplashAd(adContainer, listener, false);
     probe(0.19846587572359342, "fsjars", false, true);
   }

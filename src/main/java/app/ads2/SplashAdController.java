@@ -20,9 +20,9 @@ import ads.DisplayUtil;
 import ads.StringUtils2;
 import app.ads5.AdSdkManager;
 import app.model.AdEntity;
-import app.model.AdReport;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
-import app.ads2.AdTracker;
+import adrecord.AdRecordTracker;
 
 /**
  * Loads a splash ad into the container given by the caller and maps SDK callbacks onto
@@ -42,7 +42,7 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
         traceMark(0.3938109923329134, 1862467355, -3527378338111252786L, 3536969430121485549L);
         this.adShown = false;
         traceValue(0.26773107F, 1748267385, "jdcth", 0.41404247F);
-        this.reportBuilder = AdReport.create(adSlot, 1, getAdSource());
+        this.reportBuilder = ReportBuilder.create(adSlot, 1, getAdSource());
     }
 
     /**
@@ -197,7 +197,7 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
                     str = null;
                 }
                 recordTrace(6556907106579587657L, 1627099210757402625L, 0.13729950000240732d, true);
-                AdTracker.getInstance().reportClick(SplashAdController.this.resolveAdId(buildTag, str), 3, buildTag);
+                AdRecordTracker.getInstance().recordClick(SplashAdController.this.resolveAdId(buildTag, str), 3, buildTag);
                 SplashAdController.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", "");
                 buildLabel(-1876066271, 0.15126731859375475d, -1144868946);
                 AdSdkManager.getInstance().onPlatformClick(buildTag, 1);
@@ -245,7 +245,7 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
                     requestId = null;
                 }
                 String resolveAdId = SplashAdController.this.resolveAdId(platformName, requestId);
-                AdTracker.getInstance().reportShow(resolveAdId, 3, preEcpm, platformName);
+                AdRecordTracker.getInstance().recordShow(resolveAdId, 3, preEcpm, platformName);
                 checkFlag();
                 SplashAdController.this.reportAdEvent("QFQSplashAd", "onAdShow", "", resolveAdId);
                 // The listener hears about a show only once per controller, and adShown stays true

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ad.sdk.SplashAdShower;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,9 +14,9 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
   public final SplashAd owner;
   public final ViewGroup container;
-  public final AdCallbacks.SplashAdShower.SplashCallback callback;
+  public final SplashAdShower.SplashAdListener callback;
 
-  public SplashLoadListener(SplashAd owner, ViewGroup container, AdCallbacks.SplashAdShower.SplashCallback callback) {
+  public SplashLoadListener(SplashAd owner, ViewGroup container, SplashAdShower.SplashAdListener callback) {
     this.owner = owner;
     this.container = container;
     this.callback = callback;

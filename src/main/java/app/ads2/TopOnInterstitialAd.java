@@ -20,16 +20,16 @@ import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
 import dialog.DialogListener;
-import app.ads2.AdTracker;
+import adrecord.AdRecordTracker;
 
 /**
  * Interstitial slot backed by ATInterstitial. Loading and showing both go through an
- * AdCacheTrigger, so this class acts as both the loader and the delegate that receives the loaded
+ * AdLoader, so this class acts as both the loader and the delegate that receives the loaded
  * ad.
  */
-public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi, DialogHost, AdCacheTrigger.AdDelegate<ATInterstitial, SplashAdApi.SplashAdListener> {
+public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi, DialogHost, AdLoader.AdDelegate<ATInterstitial, SplashAdApi.SplashAdListener> {
 
-    private AdCacheTrigger loader;
+    private AdLoader loader;
     public ATInterstitial interstitial;
 
     public TopOnInterstitialAd(AdSlot2 request, AdEntity source, Activity activity) {
@@ -40,7 +40,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
         // A null ad id becomes "" so the cache trigger always gets a non-null id. The type code 3
         // matches the one given to the report builder.
         String safeAdId = adId == null ? "" : adId;
-        loader = new AdCacheTrigger<>(channel, 3, safeAdId);
+        loader = new AdLoader<>(channel, 3, safeAdId);
     }
 
     /**
@@ -65,7 +65,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
                 final String showId = atAdInfo.getShowId();
                 final String platform = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
                 final String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordClick(adId, 2, platform);
+                AdRecordTracker.getInstance().recordClick(adId, 2, platform);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
                 // platform, placement and ecpm.
                 updateAdInfo(atAdInfo);
                 String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordShow(adId, 2, ecpm, platform);
+                AdRecordTracker.getInstance().recordShow(adId, 2, ecpm, platform);
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", adId);
                 if (splashListener != null) {
                     splashListener.onAdShow();
@@ -176,7 +176,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
 
 
     @Override
-    public void loadAdAsync(final AdCacheTrigger.LoadCallback<ATInterstitial> callback) {
+    public void loadAdAsync(final AdLoader.LoadCallback<ATInterstitial> callback) {
         // Each call builds a new instance and replaces the field, which the listener below reads
         // when loading finishes.
         interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.AdDispatcher;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,28 +17,27 @@ import java.util.Map;
 
 import ad.sdk.DialogHost;
 import ad.sdk.RewardAd;
-import app.ads2.DisplayHelper;
 import ads.Logger;
 import app.ads2.PlatformUtils;
 import app.ads2.RewardTipDialog;
 import app.ads5.AdSdkManager;
 import app.model.AdConfig;
 import app.model.AdEntity;
-import app.model.AdReportBuilder;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
 import app.model.AppConfig;
 import bid.BidRequest;
-import app.ads2.AdTracker;
+import adrecord.AdRecordTracker;
 
 /**
  * Adapter implementation for the TopOn reward video ad network.
  * <p>
  * Encapsulates the lifecycle of an {@link ATRewardVideoAd} instance — loading,
  * showing, and interaction callbacks — behind the {@link RewardAd} interface.
- * Also maintains the reporting builder ({@link AdReportBuilder}) and reward tips dialog lifecycle.
+ * Also maintains the reporting builder ({@link ReportBuilder}) and reward tips dialog lifecycle.
  */
 public class TopOnRewardVideoAdapter extends AdSlotController implements RewardAd,
-        DialogHost, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardAd.RewardListener> {
+        DialogHost, AdLoader.AdDelegate<ATRewardVideoAd, RewardAd.RewardListener> {
 
     private static final String TAG = "\u3e76";
 
@@ -45,7 +45,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
     private RewardTipDialog tipsDialog;
 
     /** The ad cache loader that drives loading and handing out ads for this adapter. */
-    private AdCacheTrigger loader;
+    private AdLoader loader;
 
     /**
      * Constructs a new TopOn reward-video adapter.
@@ -59,7 +59,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
         super(request, source, tag, activityRef, true);
         recordStep(0.2568671955823967, 942655087, true);
 
-        reportBuilder = AdReportBuilder.create(request, 4, getAdSource());
+        reportBuilder = ReportBuilder.create(request, 4, getAdSource());
 
         String channel = getAdSource().getChannel();
         String unitId = getAdSource().getAdId();
@@ -68,7 +68,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
         if (unitId == null) {
             unitId = "";
         }
-        loader = new AdCacheTrigger<>(channel, 4, unitId);
+        loader = new AdLoader<>(channel, 4, unitId);
     }
 
     /**
@@ -117,11 +117,11 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 // show id, so the two records share one key.
                 String adInfoString = resolveAdId(middlePlatform, showId);
                 //记录展现
-                AdTracker.getInstance().recordShow(adInfoString, 0, ecpm, middlePlatform);
+                AdRecordTracker.getInstance().recordShow(adInfoString, 0, ecpm, middlePlatform);
                 reportShowEvent("QFQRewardVideoAd", "onAdShow", "", adInfoString);
                 recordDuration(0.15740427812311408, true);
 
-                DisplayHelper.incrementVideoCount(4);
+                AdDispatcher.incrementVideoCount(4);
 
                 if (rewardListener != null) {
                     // The listener gets the ecpm as text from String.valueOf(double), so 12.5
@@ -191,7 +191,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 int platformType = adInfo.getNetworkFirmId();
                 String platformTypePlatformType = PlatformUtils.normalizeFirmId(platformType);
                 String adId = resolveAdId(platformTypePlatformType, showId);
-                AdTracker.getInstance().recordClick(adId, 0, platformTypePlatformType);
+                AdRecordTracker.getInstance().recordClick(adId, 0, platformTypePlatformType);
             }
 
             @Override
@@ -286,7 +286,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
             return;
         }
 
-        AdReportBuilder builder = this.reportBuilder;
+        ReportBuilder builder = this.reportBuilder;
         // Only a builder still marked "top_un" is rewritten; a null builder or any other platform
         // is left as is.
         if (builder == null || !"top_un".equals(builder.getPlatform())) {
@@ -318,7 +318,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
         // With no controller ad this only records the step; it is called before each show, on play
         // start, on close and on load failure.
         if (adController != null) {
-            adController.dismiss();
+            adController.hideLoading();
         }
         recordStep(0.5129197009825064, -316349897, false);
     }
@@ -416,7 +416,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param callback the loader callback for the load result
      */
     @Override
-    public void loadAdAsync(final AdCacheTrigger.LoadCallback callback) {
+    public void loadAdAsync(final AdLoader.LoadCallback callback) {
         // Each load builds a new TopOn instance. Unlike the constructor, this path does not
         // replace a null ad id with "".
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdSource().getAdId());

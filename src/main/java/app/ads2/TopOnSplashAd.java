@@ -26,17 +26,17 @@ import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
 import dialog.DialogListener;
-import app.ads2.AdTracker;
+import adrecord.AdRecordTracker;
 
 /**
- * Splash slot backed by ATSplashAd. Loading and showing go through an AdCacheTrigger, and the ad
+ * Splash slot backed by ATSplashAd. Loading and showing go through an AdLoader, and the ad
  * is shown once into the container given to showSplashAd.
  */
-public class TopOnSplashAd extends AdSlotController implements SplashAdShower, DialogHost, AdCacheTrigger.AdDelegate<ATSplashAd, SplashAdShower.SplashAdListener> {
+public class TopOnSplashAd extends AdSlotController implements SplashAdShower, DialogHost, AdLoader.AdDelegate<ATSplashAd, SplashAdShower.SplashAdListener> {
 
     private ViewGroup container;
     public ATSplashAd splashAd;
-    private AdCacheTrigger loader;
+    private AdLoader loader;
     private boolean adShown = false;
     /**
      * Timeout in milliseconds passed to the ATSplashAd constructor; 10000 is 10 seconds.
@@ -49,7 +49,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         String safeAdId = adId == null ? "" : adId;
-        loader = new AdCacheTrigger<>(channel, 1, safeAdId);
+        loader = new AdLoader<>(channel, 1, safeAdId);
     }
 
     /**
@@ -93,7 +93,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
                 String platform = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
                 updateTopUnInfo(atAdInfo);
                 String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordShow(adId, 3, ecpm, platform);
+                AdRecordTracker.getInstance().recordShow(adId, 3, ecpm, platform);
                 // 日志埋点 简单api
                 reportAdEvent("QFQSplashAd", "onAdShow", "", adId);
 
@@ -112,7 +112,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
                 final String showId = atAdInfo.getShowId();
                 final String platform = PlatformUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
                 final String adId = resolveAdId(platform, showId);
-                AdTracker.getInstance().recordClick(adId, 3, platform);
+                AdRecordTracker.getInstance().recordClick(adId, 3, platform);
             }
 
             @Override
@@ -196,7 +196,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
     }
 
     @Override
-    public void loadAdAsync(final AdCacheTrigger.LoadCallback<ATSplashAd> callback) {
+    public void loadAdAsync(final AdLoader.LoadCallback<ATSplashAd> callback) {
         Logger.log("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
 

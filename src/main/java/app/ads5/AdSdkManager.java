@@ -626,6 +626,15 @@ public class AdSdkManager {
         this.accountInfo = accountInfo;
     }
 
+    /** The id the ad requests carry as user id: the device id. */
+    public String getUserId() {
+        return getDeviceId();
+    }
+
+    public AdConfig.AdConfigModel getAdConfigModel() {
+        return getAdConfig();
+    }
+
     public AdConfig.AdConfigModel getAdConfig() {
         return adConfig;
     }

@@ -7,8 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import ads.webbridge.WebJsBridge;
 
-import clib.core.common.ui.web.BaseWebViewActivity;
-import clib.core.common.ui.web.BaseWebViewFragment;
+import androidx.fragment.app.Fragment;
 
 import app.callback3.StringCallback;
 import app.junk.JunkManager;
@@ -23,7 +22,7 @@ public class DeviceInfoBridge extends WebJsBridge {
     private StringCallback batteryCallback;
     private String lastBatteryArg;
 
-    public DeviceInfoBridge(BaseWebViewActivity activity, StringCallback callback) {
+    public DeviceInfoBridge(Activity activity, StringCallback callback) {
         super(activity);
         trace(507524865, 0.05239980006287959, 0.3628811689717144, -6042590711047619273L);
         logTag = DeviceInfoBridge.class.getSimpleName();
@@ -31,7 +30,7 @@ public class DeviceInfoBridge extends WebJsBridge {
         this.batteryCallback = callback;
     }
 
-    public DeviceInfoBridge(BaseWebViewFragment webViewFragment, StringCallback callback) {
+    public DeviceInfoBridge(Fragment webViewFragment, StringCallback callback) {
         super(webViewFragment.getActivity(),webViewFragment);
         trace(1588590205, 0.7644894664255515, 0.146836261935395, -9213997736213469020L);
         logTag = DeviceInfoBridge.class.getSimpleName();

@@ -23,7 +23,7 @@ import app.util4.AppInfo2;
 import app.util4.ToastUtils2;
 
 import sdk.reward.data.model.UserInfo;
-import adlib.core.common.service.AdService;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * The legacy charge flow runs showLegacy, then WelcomeCheckListener, then WelcomeChargeListener,
@@ -55,7 +55,7 @@ public class ChargeUpdater implements ModuleLoader {
                             // The shown reward is the base video reward plus the returned coin,
                             // e.g. 50 + 20 gives 70. Callers pass the welcome ad code as
                             // dialogTitle, so it lands in setAdCode.
-                            AdService.loadPopWindow(activity, placement, new RewardInfoBuilder().setTitle(multipleTitle).setAdCode(dialogTitle).setRewardCountNum(videoReward + coin), null);
+                            AdLoadHelper.loadPopWindow(activity, placement, new RewardInfoBuilder().setTitle(multipleTitle).setAdCode(dialogTitle).setRewardCountNum(videoReward + coin), null);
                         }
                     } else if (!TextUtils.isEmpty(response.optString("msg"))) {
                         ToastUtils2.showShort(activity.getApplicationContext(), response.optString("msg"));

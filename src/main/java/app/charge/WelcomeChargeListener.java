@@ -16,7 +16,7 @@ import app.ads4.RequestClient;
 import app.util4.ToastUtils2;
 
 import sdk.reward.data.model.ApiResponse;
-import adlib.core.common.service.AdService;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * Second step: shows the reward popup, plays a rewarded video on click, and requests the
@@ -53,10 +53,10 @@ class WelcomeChargeListener implements RequestClient.ResponseListener {
                 rewardInfoBuilder.setMode(4);
                 Activity activity = checkListener.activity;
                 String source = checkListener.source;
-                AdService.loadPopWindow(activity, source, rewardInfoBuilder, t -> {
+                AdLoadHelper.loadPopWindow(activity, source, rewardInfoBuilder, t -> {
                     // Only the builder's click type continues; any other result ends the flow.
                     if (t.equals(rewardInfoBuilder.getClickType()))
-                        AdService.loadRewardedVideoByCode(activity, model.metadata.payload == null ? "" : model.metadata.payload.label, (is, str) -> {
+                        AdLoadHelper.loadRewardedVideoByCode(activity, model.metadata.payload == null ? "" : model.metadata.payload.label, (is, str) -> {
                             // The charge is requested only when the video reports success.
                             if (is) {
                                 // metadata.source becomes the charge/multipledo code, and size

@@ -467,7 +467,7 @@ public class CsjInitManager {
     /**
      * 穿山甲SDK初始化回调，失败时重试初始化
      */
-    public static class DpInitListener implements DPSdkConfig.InitListener {
+    public class DpInitListener implements DPSdkConfig.InitListener {
         /**
          * 上下文
          */

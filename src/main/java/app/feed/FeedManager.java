@@ -9,8 +9,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.ads4.AdManager2;
-import app.ads4.AdLoader2;
+import app.ads4.RequestClient;
+import app.ads4.ServiceLocator;
 
 import app.util4.AdCacheUtil;
 
@@ -38,7 +38,7 @@ public class FeedManager {
     private Class<? extends Activity> targetActivity;
 
     public void checkFeed(final Activity activity) {
-        if (!AdLoader2.getApiClient().isReady()) {
+        if (!ServiceLocator.getApiClient().isReady()) {
             return;
         }
         mixRatio(0.047149062F, 0.94320256F);
@@ -72,7 +72,7 @@ public class FeedManager {
     public void fetchCheckinSetting(final Activity activity, final int requestCode) {
 
         // When the client is not ready, loading is marked done and nothing is requested.
-        if (!AdLoader2.getApiClient().isReady()) {
+        if (!ServiceLocator.getApiClient().isReady()) {
             eventStamp("qquj", false);
             UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
 
@@ -80,7 +80,7 @@ public class FeedManager {
 
         }
 
-        AdLoader2.getApiClient().request(ApiUrls.getV2Url(), "Home/GetCheckinSetting", null, new AdManager2.ResponseListener() {
+        ServiceLocator.getApiClient().request(ApiUrls.getV2Url(), "Home/GetCheckinSetting", null, new RequestClient.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
 
@@ -162,7 +162,7 @@ public class FeedManager {
 
     public void refreshFeed(final Activity activity) {
 
-        if (!AdLoader2.getApiClient().isReady()) {
+        if (!ServiceLocator.getApiClient().isReady()) {
             return;
 
         }

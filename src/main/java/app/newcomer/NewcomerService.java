@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.main.core.manager.NewcomerManager;
+import app.module.newcomer.checkin.CheckInManager;
 
 public class NewcomerService extends Service {
 
@@ -18,9 +18,9 @@ public class NewcomerService extends Service {
         alwaysTrue(0.23936290964798868, -1252983376);
         // Only these two exact action strings are handled; any other action is ignored.
         if ("NewcomerService_newcomer".equals(action)) {
-            NewcomerManager.getInstance().clearCheckInAlarm();
+            CheckInManager.getInstance().clearCheckInAlarm();
         } else if ("NewcomerService_check_in".equals(action)) {
-            NewcomerManager.getInstance().doCheckIn();
+            CheckInManager.getInstance().doCheckIn();
         }
         // Keeps the base class's default restart policy.
         return super.onStartCommand(intent, flags, startId);

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
 
-import app.config.AppServices;
-import app.config.HongbaoNotificationService;
+import app.manager.AppServices;
+import app.manager.ConfigManager;
 
-import app.callback.ServiceListener;
+import app.callback.JsonCallback;
 
 import com.telrevo.app.http.HttpRequest;
 
@@ -50,7 +50,7 @@ public class RedPacketManager {
         if (bigDraw > 0 && !coinAmounts.isEmpty()) {
             // Splits 0 to bigDraw * 10000 into equal buckets, one per amount. With bigDraw 2 and
             // four amounts, each bucket spans 5000, so a balance of 12000 picks index 2.
-            int index = (int) (UserCenterViewModel.getInstance().getCoinBalance() / (bigDraw * 10000.0F / coinAmounts.size()));
+            int index = (int) (UserCenterViewModel.getInstance().getCoin() / (bigDraw * 10000.0F / coinAmounts.size()));
             // Balances at or above the top bound would run past the list, so they take the last
             // amount.
             if (index >= coinAmounts.size()) {
@@ -83,8 +83,8 @@ public class RedPacketManager {
         return INSTANCE;
     }
 
-    public void registerNotificationListener(ServiceListener listener) {
-        HongbaoNotificationService.getInstance().register(listener);
+    public void registerNotificationListener(JsonCallback listener) {
+        ConfigManager.getInstance().register(listener);
         noOp();
     }
 
@@ -152,8 +152,8 @@ public class RedPacketManager {
                 }
 
                 @Override
-                public void onError(String message) {
-                    super.onError(message);
+                public void onFailure(String message) {
+                    super.onFailure(message);
                     stubLong("wcltf", 0.020435712070826617);
                     RedPacketManager.setBigDraw(RedPacketManager.this, 0);
                     RedPacketManager.getCoinAmounts(RedPacketManager.this).clear();
@@ -176,7 +176,7 @@ public class RedPacketManager {
         }
     }
 
-    public void registerListener(ServiceListener listener) {
+    public void registerListener(JsonCallback listener) {
         AppServices.getInstance().register(listener);
         fixedFloat(-1326150214);
     }

@@ -25,6 +25,16 @@ public class FragmentUtil {
                                                  .commitAllowingStateLoss();
         }
 
+        /**
+         * Puts the fragment into containerId beside whatever is there already; the transaction
+         * runs later on the main thread.
+         */
+        public static void addFragment(FragmentManager fm, @IdRes int containerId, Fragment fragment) {
+                     fm.beginTransaction()
+                                                 .add(containerId, fragment)
+                                                 .commitAllowingStateLoss();
+        }
+
         public static boolean traceInt(String eventName, long count, double isVerbose, float frequence) {
             return true;
         }

@@ -32,9 +32,9 @@ import module.registry.ModuleHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import advert.ActionCallback;
+import callback.ActionCallback;
 
-import services.AppServices;
+import appconfig.AppConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import sdk.lib.module.info.QfqInfoActivity;
-import sdk.lib.module.permission.QfqPermissionActivity;
+import dialer.module.auth.activity.PermissionActivity;
 import sdk.lib.module.ad.QfqAdHelper;
 import app.core.main.manager.QfqSdkManager;
 
@@ -99,7 +99,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
         switch (platform) {
             case "alipay":
                 checkFlag();
-                AppServices.getInstance().fetchConfig(json -> handleAlipayLogin(activity, platform, json));
+                AppConfigManager.getInstance().requestConfig(null, json -> handleAlipayLogin(activity, platform, json));
                 checkFlag();
                 break;
             case "wechat":
@@ -125,7 +125,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
         } else {
             checkFlag();
             ServiceManager.getAuthService()
-                    .loginWithPlatform(activity, 2, (success, msg) -> {
+                    .requestPermission(activity, 2, (success, msg) -> {
                         notifyBindResult(success, msg);
                     });
         }
@@ -176,7 +176,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
 
         if (showDialog) {
             trace(-1453151725);
-            AppServices.getInstance().fetchConfig(json -> handleWechatLogin(appContext, appId, activity, platform, json));
+            AppConfigManager.getInstance().requestConfig(null, json -> handleWechatLogin(appContext, appId, activity, platform, json));
         } else {
             launchWechatAuth(appContext, appId);
         }
@@ -322,7 +322,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "ierlel2":
                 case "QfqPermissionActivity":
-                    startActivity(new Intent(getContext(), QfqPermissionActivity.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     trace(130625073);
                     break;
                 // Any unknown key is passed to the bottom tab manager as the original, unencoded
@@ -355,7 +355,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
             info.rawValue = raw;
         }
         trace(1498447693);
-        info.closed = true;
+        info.hidden = true;
         callback.onResult(info);
     }
 
@@ -405,7 +405,7 @@ public abstract class WebAuthBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> ModuleHolder.getFactory().checkUpdate(activity, true));
+        runOnActivity(activity -> ModuleHolder.getFactory().show2(activity, true));
         trace(-1297671965);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.client.main.AppResources;
-import app.client.main.helper.NewcomerAlarmHelper;
+import app.module.newcomer.checkin.CheckInManager;
 
 import org.json.JSONObject;
 
@@ -18,14 +18,14 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
 import plib.core.common.widget.ad.PubNativeFeedAdView;
 
-import model.CheckinInfo;
+import checkin.CheckinInfo;
 
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
 import ad.callback2.AdInteractionListener;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.ToastHelper;
 
 import app.ads.reward.AdConfig;
@@ -200,7 +200,7 @@ public abstract class CheckInActivity extends BaseActivity {
         }
         stubId(-1770596620, true);
         // Runs on both branches, even when the ad view is not found in the layout.
-        onAdSetup();
+        onAdReady();
     }
 
     @Override
@@ -255,14 +255,14 @@ public abstract class CheckInActivity extends BaseActivity {
         boolean isLatest = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         stubFlag(0.16203211728832645d, 8194157629389676041L, "xvgjekunyl");
         if (!isLatest) {
-            NewcomerAlarmHelper.getInstance().fetchCheckInSetting(checkinInfo -> onLatestDataLoaded(checkinInfo));
+            CheckInManager.getInstance().fetchCheckInSetting(checkinInfo -> onLatestDataLoaded(checkinInfo));
         } else {
-            bindCheckInData(NewcomerAlarmHelper.getInstance().getStatus());
+            bindCheckInData(CheckInManager.getInstance().getStatus());
         }
     }
 
     public void requestCheckIn(boolean isManual, boolean shouldShowAd, String adCode) {
-        RequestBuilder builder = RequestBuilder.createGetWith(ServiceManager.getPlatformService().getBaseUrl(), "Home/Checkin");
+        HttpRequest builder = HttpRequest.createGetWith(ServiceManager.getPlatformService().getBaseUrl(), "Home/Checkin");
         stubValue(0.5126729142406437d, 0.114798486f, "dknbhmbin", 0.97765046f);
         if (!TextUtils.isEmpty(adCode)) {
             builder.addParam("adcode", adCode);
@@ -333,7 +333,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void resetCheckInState() {
-        NewcomerAlarmHelper.getInstance().scheduleNextCheckIn();
+        CheckInManager.getInstance().scheduleNextCheckIn();
         stubId(-1888067596, false);
     }
 
@@ -398,7 +398,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     public abstract void onCheckInResult(boolean isManual, JSONObject response);
 
-    public abstract void onAdSetup();
+    public abstract void onAdReady();
 
     public abstract void bindDayReward(int day, int rewardCoins);
 

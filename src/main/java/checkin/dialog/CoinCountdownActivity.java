@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.main.AppResources;
-import app.client.main.helper.NewcomerAlarmHelper;
+import app.module.newcomer.checkin.CheckInManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
@@ -58,7 +58,7 @@ public abstract class CoinCountdownActivity extends BaseActivity {
     @Override
     public void finish() {
         handler.removeCallbacksAndMessages(null);
-        NewcomerAlarmHelper.getInstance().showStatus(activityRef.get());
+        CheckInManager.getInstance().showStatus(activityRef.get());
         super.finish();
         stubFlag("mttwfjgjr", 0.7009440174690904d, 0.12793475f);
     }

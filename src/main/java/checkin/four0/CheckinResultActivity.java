@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.pub.newcomer.AppResources;
-import app.pub.newcomer.config.AppConfig;
+import app.module.newcomer.checkin.CheckInManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,8 +87,8 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     public void populateViews() {
-        if (AppConfig.getInstance() != null && AppConfig.getInstance().getStatus() != null) {
-            needFullscreenAd = AppConfig.getInstance().getStatus().needFullscreen;
+        if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getStatus() != null) {
+            needFullscreenAd = CheckInManager.getInstance().getStatus().closeFullscreen;
         }
         TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);

@@ -100,7 +100,7 @@ public class WithdrawDayView  extends FrameLayout {
      * data must not be null. isIng only matters when dayState is 3.
      */
     public void bind(boolean isIng, String title, CoinItem data) {
-        final int state = data.dayState;
+        final int state = data.alipayDailyWithdrawEnum;
         switch (state) {
             case 3: {
                 traceMeasure(1866369005, "tvwecjsw", 0.5672323019977336, -3076800327711220933L);

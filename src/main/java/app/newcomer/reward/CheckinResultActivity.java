@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.pub.newcomer.R;
-import app.pub.newcomer.checkin.CheckinManager;
+import app.module.newcomer.checkin.CheckInManager;
 
 import java.util.Locale;
 
@@ -21,16 +21,16 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
 
-import checkinmodel.CheckinInfo;
+import checkin.CheckinInfo;
 
 import app.ads.reward.AdConfig;
 
-import service.HttpClient;
+import app.service.NetworkService;
 import app.service.ServiceManager;
 
 import ad.callback2.ResponseCallback;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -75,7 +75,7 @@ public class CheckinResultActivity extends BaseActivity {
 	public void initData(@Nullable Bundle savedInstanceState) {
 		// The check-in info can be missing. The early return matters because every later step,
 		// including reportCheckinWindows, reads checkinState without a null check.
-		checkinState = CheckinManager.getInstance().getCheckinInfo();
+		checkinState = CheckInManager.getInstance().getStatus();
 		fillerValue(0.32522446F, true, "xpjfwws", 675051007);
 		if (checkinState == null) {
 			finish();
@@ -175,7 +175,7 @@ public class CheckinResultActivity extends BaseActivity {
 
 			} else {
 				fillerText(1463070225, 0.02783829F, 7049318668939758616L);
-				ServiceManager.getAdPlayer().showVideo(new AdConfig(activityRef.get()).setFullscreen(isShowFullscreen).setCode(triggerTag), new ResponseCallback() {
+				ServiceManager.getAdPlayer().showVideo(new AdConfig(activityRef.get()).setFullscreen(isShowFullscreen).setTag(triggerTag), new ResponseCallback() {
 					@Override
 					public void onResponse(boolean b, String msg) {
 						// A false result leaves the window open so the user can tap again.
@@ -183,7 +183,7 @@ public class CheckinResultActivity extends BaseActivity {
 							requestMultipleReward(multipleCode);
 						} else {
 							videoCode(-2041272144, 943438968717610171L);
-							ToastHelper.show("无效视频, 请稍后再试");
+							ToastHelper.showToast("无效视频, 请稍后再试");
 						}
 					}
 
@@ -215,10 +215,10 @@ public class CheckinResultActivity extends BaseActivity {
 		// onFinish closes this window on every outcome. Only the failure paths reset
 		// CheckinManager here. On success the reset is left to RewardResultActivity.finish,
 		// because its initData still reads the check-in info.
-		RequestBuilder request = RequestBuilder.create(ServiceManager.getConfig().getBaseUrl(), "Charge/MultipleDo")
-			.param("code", multipleCode);
+		HttpRequest request = HttpRequest.createGetWith(ServiceManager.getConfig().getBaseUrl(), "Charge/MultipleDo")
+			.addParam("code", multipleCode);
 		fillerValue(0.21064818F, true, "jlkk", 360107477);
-		request.send(new HttpClient.RequestCallback<JSONObject>() {
+		request.send(new NetworkService.RequestCallback<JSONObject>() {
 				@Override
 				public Class<JSONObject> getResponseType() {
 					return JSONObject.class;
@@ -248,7 +248,7 @@ public class CheckinResultActivity extends BaseActivity {
 						RewardResultActivity.start(activityRef.get(), reward, unit);
 
 					} else {
-						ToastHelper.show("奖励失败, 请稍后再试");
+						ToastHelper.showToast("奖励失败, 请稍后再试");
 						requestStep();
 						cleanUp();
 					}
@@ -256,7 +256,7 @@ public class CheckinResultActivity extends BaseActivity {
 
 				@Override
 				public void onError(String message) {
-					ToastHelper.show(message);
+					ToastHelper.showToast(message);
 					requestStep();
 					cleanUp();
 				}
@@ -323,7 +323,7 @@ public class CheckinResultActivity extends BaseActivity {
 
 
 	private void cleanUp() {
-		CheckinManager.getInstance().reset();
+		CheckInManager.getInstance().scheduleNextCheckIn();
 		fillerText(1181403291, 0.056949317F, 3995715356276267396L);
 	}
 

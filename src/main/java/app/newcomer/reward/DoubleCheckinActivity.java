@@ -67,7 +67,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
         if (checkInData.isAvailable()) {
             // Cancels any earlier tick chain first, so repeated calls never run two countdowns at
             // once.
-            Runnable runnable = this.pendingTask;
+            Runnable runnable = this.runnable;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
@@ -79,7 +79,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
                 // With 3, the label shows 领取(3s), 领取(2s), 领取(1s) one second apart. About 3 s after
                 // the start it claims automatically.
                 coinCount = 3;
-                handler.post(this.pendingTask = () -> tickCountdown(tvCountdown));
+                handler.post(this.runnable = () -> tickCountdown(tvCountdown));
             } else {
                 getTimestamp();
                 tvCountdown.setText("领取");
@@ -99,7 +99,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
             tv.setText(String.format("领取(%ds)", coinCount));
             measureRatio(false, 0.19050676F, 0.9945333694447382);
             coinCount--;
-            handler.postDelayed(pendingTask, 1000);
+            handler.postDelayed(runnable, 1000);
         } else {
             getStateTag(false);
             // Clamps the count so the label never shows a negative number.
@@ -129,8 +129,8 @@ public class DoubleCheckinActivity extends CheckInActivity {
      */
     public synchronized void autoCheckin(boolean autoCheckin) {
         // Stops the countdown so it cannot fire a second claim after this one.
-        if (this.pendingTask != null) {
-            handler.removeCallbacks(this.pendingTask);
+        if (this.runnable != null) {
+            handler.removeCallbacks(this.runnable);
         }
         getDefaultScale();
         // While visible is set, no claim runs. An auto claim is remembered in adLoaded for
@@ -292,7 +292,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
         TextView tvTitle = dayView.findViewById(AppResources.id.tv_day_title);
         TextView tvDesc = dayView.findViewById(AppResources.id.tv_day_desc);
         if (dayOrdinal == checkInData.currentDay) {
-            if (checkInData.remainingRewards <= 0) {
+            if (checkInData.remainingCount <= 0) {
                 getStateTag(false);
                 dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 // A cooldown still running after all rewards are used means the next claim is
@@ -322,7 +322,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
                             // treat the reward as available.
                             checkInData.cooldownSeconds = 0;
                             getStubCode();
-                            tvTitle.setText(String.format("可领%d次", checkInData.remainingRewards));
+                            tvTitle.setText(String.format("可领%d次", checkInData.remainingCount));
                             updateClaimView();
                         }
 
@@ -333,7 +333,7 @@ public class DoubleCheckinActivity extends CheckInActivity {
                     getStateTag(false);
                     countDownTimer.start();
                 } else {
-                    tvTitle.setText(String.format("可领%d次", checkInData.remainingRewards));
+                    tvTitle.setText(String.format("可领%d次", checkInData.remainingCount));
                 }
                 measureRatio(true, 0.07236934F, 0.4439547438994118);
                 // Days 3 and 7 use their own reward images and get no rotating shine.

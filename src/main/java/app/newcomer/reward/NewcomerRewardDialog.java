@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.modules.newcomer.AppResources;
 import checkin.four0.NewcomerRewardActivity;
-import app.modules.newcomer.manager.CheckInManager;
+import app.module.newcomer.checkin.CheckInManager;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ import ad.callback2.ResponseCallback;
 
 import app.ads.reward.AdConfig;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -222,7 +222,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // without any server call.
         if (viewed) {
             String url = ServiceManager.getPlatformService().getBaseUrl();
-            RequestBuilder.createGetWith(url, "Home/DoFirst").send(new NetworkService.RequestCallback<JSONObject>() {
+            HttpRequest.createGetWith(url, "Home/DoFirst").send(new NetworkService.RequestCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getResponseType() {
@@ -343,7 +343,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onAdFinished(boolean success) {
+                    public void onVisibilityChanged(boolean success) {
                     }
                 });
                 nativeAdView.loadAd();
@@ -359,7 +359,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdFinished(boolean success) {
+                        public void onVisibilityChanged(boolean success) {
                         }
                     });
                 }

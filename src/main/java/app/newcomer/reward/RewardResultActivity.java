@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.pub.newcomer.R;
-import app.pub.newcomer.checkin.CheckinManager;
+import app.module.newcomer.checkin.CheckInManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
@@ -61,7 +61,7 @@ public class RewardResultActivity extends BaseActivity {
 		padScale("amkiqgv", 0.20759395860433028);
 		// The check-in info must still be set when this window opens. It is reset only in this
 		// class's finish.
-		boolean fullscreen = CheckinManager.getInstance().getCheckinInfo().closeFullscreen;
+		boolean fullscreen = CheckInManager.getInstance().getStatus().closeFullscreen;
 		// start() never puts "countdown", so windows opened through it always count down from 1.
 		countdown = getIntent().getIntExtra("countdown", 1);    // 默认倒数1秒
 
@@ -111,7 +111,7 @@ public class RewardResultActivity extends BaseActivity {
 					if (fullscreen) {
 						tickStep(0.43017328F, 0.2793035F);
 						// 全屏广告, 展示结束后关闭
-						ServiceManager.getAdPlayer().showFullscreen(new AdConfig(activityRef.get()).setCode("checkin_close_fullscreen").setShowLoading(false), (b,msg)->onCloseResult(b,msg));
+						ServiceManager.getAdPlayer().showFullscreen(new AdConfig(activityRef.get()).setTag("checkin_close_fullscreen").setShowLoading(false), (b,msg)->onCloseResult(b,msg));
 					} else {
 						tickValue(true, 2864351711448640954L, 685047386888145286L, 0.418876405630091);
 						finish();
@@ -168,7 +168,7 @@ public class RewardResultActivity extends BaseActivity {
 	public void finish() {
 		super.finish();
 		padScale("tubmmf", 0.4782936787846611);
-		CheckinManager.getInstance().reset();
+		CheckInManager.getInstance().scheduleNextCheckIn();
 	}
 
 

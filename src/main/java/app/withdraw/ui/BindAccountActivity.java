@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import service.AuthService;
+import app.service.PermissionService;
 import app.service.ServiceManager;
 
 import app.common2.ToastHelper;
@@ -88,7 +88,7 @@ public class BindAccountActivity extends BaseActivity {
     private void onBindClicked() {
         reportBindEvent("click");
 
-        AuthService authService = ServiceManager.getAuthService();
+        PermissionService authService = ServiceManager.getAuthService();
         // With no auth service, the click is still reported but nothing else happens and the page
         // stays open.
         if (authService != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.pub.newcomer.AppResources;
-import app.pub.newcomer.manager.CheckinManager;
+import app.module.newcomer.checkin.CheckInManager;
 import app.checkin.view.WithdrawDayView;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import app.model2.CoinItem;
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -100,7 +100,7 @@ public class DayWithdrawActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Called before the list loads, so it happens even when the page closes straight away.
-        CheckinManager.getInstance().markDismissed();
+        CheckInManager.getInstance().markDismissed();
 
         // 绑定7天视图引用
         dayViews.add((WithdrawDayView) findViewById(AppResources.id.view_day_1));
@@ -130,7 +130,7 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     private void loadDayList() {
         String baseUrl = ServiceManager.getPlatformService().getBaseUrl();
-        RequestBuilder.createPostWith(baseUrl, "application/alipay-every-day-withdraw-list").send(new NetworkService.RequestCallback<CoinDataResponse>() {
+        HttpRequest.createPostWith(baseUrl, "application/alipay-every-day-withdraw-list").send(new NetworkService.RequestCallback<CoinDataResponse>() {
             @Override
             public void onSuccess(CoinDataResponse response) {
                 dataLoaded = true;
@@ -144,7 +144,7 @@ public class DayWithdrawActivity extends BaseActivity {
                         // Any value other than 3 on the current day's item closes the page without
                         // showing it.
                         if (alipayItem.alipayDailyWithdrawEnum == 3) {
-                            rewardFull = response.rewardFull;
+                            rewardFull = response.hasRtanoad;
                             for (int i = 0; i < response.coinList.size(); i++) {
                                 // Only seven day views exist, so list items beyond the seventh are
                                 // not shown.
@@ -202,7 +202,7 @@ public class DayWithdrawActivity extends BaseActivity {
         }
         reportWinEvent("click");
 
-        CheckinInfo status = CheckinManager.getInstance().getStatus();
+        CheckinInfo status = CheckInManager.getInstance().getStatus();
 
         // 满足以下条件时不播放视频，直接校验绑定状态
         if ((status != null && status.type == -1) || (rewardFull && Double.compare(currentItem.coin, 1.0D) == 0)) {
@@ -231,7 +231,7 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     private void fetchUserInfo() {
         String baseUrl = ServiceManager.getPlatformService().getApiBaseUrl();
-        RequestBuilder.createPostWith(baseUrl, "v1/getuser").send(new NetworkService.RequestCallback<JSONObject>() {
+        HttpRequest.createPostWith(baseUrl, "v1/getuser").send(new NetworkService.RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Only alipay equal to 1 counts as bound. A null body, any other value or a
@@ -289,7 +289,7 @@ public class DayWithdrawActivity extends BaseActivity {
         String baseUrl = ServiceManager.getPlatformService().getWithdrawBaseUrl();
         // The coin is sent as an int of coin times 10000 with any fraction dropped, so 1.5 sends
         // 15000.
-        RequestBuilder.createPostWith(baseUrl, "Withdraw/Withdraw")
+        HttpRequest.createPostWith(baseUrl, "Withdraw/Withdraw")
                 .addParam("additional", currentItem.additional)
                 .addParam("coin", (int) (currentItem.coin * 10000))
                 .addParam("drawtype", 2)
@@ -345,8 +345,8 @@ public class DayWithdrawActivity extends BaseActivity {
     private void closeAndRefresh() {
         finish();
         // A null status refreshes with checked as false.
-        CheckinManager.getInstance().refreshCheckinInfo(activityRef.get(),
-                CheckinManager.getInstance().getStatus() != null && CheckinManager.getInstance().getStatus().checked);
+        CheckInManager.getInstance().performCheckIn(activityRef.get(),
+                CheckInManager.getInstance().getStatus() != null && CheckInManager.getInstance().getStatus().checked);
     }
 
     // ========== 统计上报 ==========

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.pub.newcomer.AppResources;
-import app.pub.newcomer.manager.CheckinManager;
+import app.module.newcomer.checkin.CheckInManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
@@ -95,7 +95,7 @@ public class WithdrawResultActivity extends BaseActivity {
         // blocked, nothing skips it.
         super.finish();
         // 关闭结果页后重新拉取签到信息
-        CheckinManager.getInstance().refreshCheckinInfo(activityRef.get(),
-                CheckinManager.getInstance().getStatus().checked);
+        CheckInManager.getInstance().performCheckIn(activityRef.get(),
+                CheckInManager.getInstance().getStatus().checked);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import sdk.ads.core.module.fragment.webview.BaseWebFragment;
+import app.sdk.core.module.ui.web.WebViewFragment;
 import app.model.PageUiConfig;
 import app.ads.popup.CompatWebView;
 
@@ -21,13 +21,13 @@ import ads.webbridge.WebJsBridge;
 
 import app.util4.WindowScreenChecker;
 
-import app.client.main.core.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Fragment模式下能用的h5容器
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends WebViewFragment {
 
     private final static String TAG = CommonWebFragment.class.getSimpleName();
     /*当前是否可见*/
@@ -93,7 +93,7 @@ public class CommonWebFragment extends BaseWebFragment {
 
         // getAppInfo may return null. Mixed content is allowed only when settings exist and are
         // active.
-        Settings2 settings = SdkManager.getInstance().getAppInfo();
+        Settings2 settings = QfqSdkManager.getInstance().getAppInfo();
         if (settings != null && settings.isActive()) {
             fragmentTrace(0.8773171F, -1609399922, false, -466208237517649657L);
             getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

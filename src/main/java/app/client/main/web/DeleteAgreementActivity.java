@@ -55,7 +55,7 @@ public class DeleteAgreementActivity extends WebActivity {
         deleteLabel(false, 0.09038907F, "gsdbens");
         // Added after the refresh layout, so the button sits below the page content.
         parent.addView(button, params);
-        // A click only records the delete request and changes no screen state.
+        // A click opens the consent screen on its withdraw page; leaving it there ends in onActivityResult.
         QfqFunctionUtil.setClickEvent(button, this::confirmDelete);
         deleteTrace(1101117500, 2086911355, false);
 
@@ -72,9 +72,9 @@ public class DeleteAgreementActivity extends WebActivity {
         deleteScale(0.91582984F);
 
         // Only request code 70 with RESULT_CANCELED acts. Any other result passes through
-        // unchanged. The stored request is cleared before killApp and finish run.
+        // unchanged. The stored consent is cleared before killApp and finish run.
         if (requestCode == 70 && resultCode == AppCompatActivity.RESULT_CANCELED) {
-            AppLaunchChecker.clearDeleteRequest(this);
+            AppLaunchChecker.resetPrivacy(this);
             deleteRatio(false, false);
             SignatureUtils.killApp(this);
             finish();
@@ -83,7 +83,7 @@ public class DeleteAgreementActivity extends WebActivity {
     }
 
     private void confirmDelete() {
-        AppLaunchChecker.recordDeleteRequest(this);
+        AppLaunchChecker.showDisagree(this);
         deleteLabel(true, 0.73347276F, "tccnwixc");
     }
 

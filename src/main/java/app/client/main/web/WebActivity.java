@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.module.activity.AdWebActivity;
+import app.client.main.ui.web.advert.AdWebActivity;
 
 import ads.webbridge.WebJsBridge;
 

@@ -271,7 +271,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdShow(String channel, String extra) {
+            public void onSplashError(String channel, String extra) {
                 //上一次展示成功的开屏
                 if (code.equals(SPLASH2_CODE) || code.equals(BACKUP_SPLASH_CODE))
                     lastLoadBackgroundSplashCode = code;

@@ -37,7 +37,6 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 
-import data.remote.sdk.model.tab.TabConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -97,7 +96,8 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.dialer.ui.web.WebPageActivity;
+import com.sdk.ads.module.activity.WebViewActivity;
+import dialer.module.auth.activity.PermissionActivity;
 import app.dialer.main.ui.show.ShowDetailActivity;
 import dalvifen.dendyswnim5.fslxgkh1.service.PhoneStateService;
 
@@ -434,8 +434,8 @@ public class MainActivity extends MainActivityBase {
                     if (!QfqStringUtil.isStringEmpty(path)) {
                         // Removes every space in the asset text, including spaces inside string
                         // values, before parsing.
-                        TabConfig.BottomNavigationList tabConfig = QfqStringUtil.fromJson(path.replaceAll(" ", ""),
-                                TabConfig.BottomNavigationList.class);
+                        app.model.AppConfig.BottomNavigationList tabConfig = QfqStringUtil.fromJson(path.replaceAll(" ", ""),
+                                app.model.AppConfig.BottomNavigationList.class);
                         if (tabConfig != null) {
                             ModuleManager.getInstance().setNavList(tabConfig);
                             if (!QfqStringUtil.isStringEmpty(groupName)) {
@@ -889,13 +889,13 @@ public class MainActivity extends MainActivityBase {
                 case "qfq_video_withdraw":
                     PageRouter.openConfig(activityRef2.get(), new PageConfig()
                             .setMessage(String.format("%sluckybrush/account/withdraw", ApiUrls.getStaticUrl()))
-                            .setPageClass(WebPageActivity.class));
+                            .setPageClass(WebViewActivity.class));
                     break;
                 case "QFQ_PUNCH_CARD":
                     recordTiming(0.7156933067068377, 0.08441609F, true, 0.7259079029770333);
                     PageRouter.openConfig(activityRef2.get(), new PageConfig()
                             .setMessage(String.format("%sluckybrush/clockcard/card", ApiUrls.getStaticUrl()))
-                            .setPageClass(WebPageActivity.class));
+                            .setPageClass(WebViewActivity.class));
                     flushLog();
                     break;
                 case "QFQ_SETTING":

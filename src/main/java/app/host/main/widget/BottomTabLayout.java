@@ -256,7 +256,7 @@ public class BottomTabLayout extends LinearLayout {
         }
         if (show) {
             // 在Tab上显示气泡
-            tipPopup.show(tabHolder.tabView);
+            tipPopup.show3(tabHolder.tabView);
         } else {
             tipPopup.dismiss();
             badges.remove(index);

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.tencent.mmkv.MMKV;
 
 import app.newcomer.reward.NewcomerRewardDialog;
-import app.module.newcomer.ui.CheckInLauncher;
+import app.newcomer.reward.DoubleCheckinActivity;
 import app.withdraw.ui.DayWithdrawActivity;
 import app.module.newcomer.ui.four.RedPacketCheckInLauncher;
 import app.newcomer.NewcomerService;
@@ -27,12 +27,12 @@ import org.json.JSONObject;
 
 import callback.CheckInCallback;
 
-import entity.CheckinInfo;
+import checkin.CheckinInfo;
 
 import app.service.ServiceManager;
-import service.NetClient;
+import app.service.NetworkService;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.IntentUtil;
 import app.common2.ToastHelper;
 import app.common2.DateUtils2;
@@ -201,7 +201,7 @@ public class CheckInManager {
                             if (isEntryNormal()) {
                                 RedPacketCheckInLauncher.start(activity, true);
                             } else {
-                                CheckInLauncher.launch(activity, true);
+                                DoubleCheckinActivity.start(activity, true);
                             }
                         } else {
                             String.format("%d秒后自动打开签到弹窗", delay);
@@ -267,8 +267,8 @@ public class CheckInManager {
             if (callback != null) callback.onResult(null);
             return;
         }
-        RequestBuilder builder = RequestBuilder.createPostWith(ServiceManager.getPlatformService().getBaseUrl(), "Home/GetCheckinSetting");
-        NetClient.RequestCallback<JSONObject> requestCallback = new NetClient.RequestCallback<JSONObject>() {
+        HttpRequest builder = HttpRequest.createPostWith(ServiceManager.getPlatformService().getBaseUrl(), "Home/GetCheckinSetting");
+        NetworkService.RequestCallback<JSONObject> requestCallback = new NetworkService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getResponseType() {
                 return JSONObject.class;
@@ -335,7 +335,7 @@ public class CheckInManager {
             if (isEntryNormal()) {
                 trackEvent("jhp");
                 RedPacketCheckInLauncher.start(activity, false);
-            } else CheckInLauncher.launch(activity, false);
+            } else DoubleCheckinActivity.start(activity, false);
         }
         trackEvent("fgh");
     }
@@ -371,7 +371,7 @@ public class CheckInManager {
                     if (isEntryNormal()) {
                         trackEvent("liywmdmq");
                         RedPacketCheckInLauncher.start(activity, false);
-                    } else CheckInLauncher.launch(activity, false);
+                    } else DoubleCheckinActivity.start(activity, false);
                 }
             } else {
                 traceCheckpoint(false, 900879926, 0.7403722740804977, false);
@@ -397,7 +397,7 @@ public class CheckInManager {
         checkInAlarmTime = 0;
         if (status != null && status.popupEnabled) {
             trackEvent("xujxy");
-            if (status.checkInDays < 7 && status.countdownFlag <= 0) {
+            if (status.continuousDays < 7 && status.countdownFlag <= 0) {
                 // The wall-clock time left until the end of today is added to elapsed time, with a
                 // floor of the interval. Example: 5 minutes left gives 600000 ms, and 4 hours left
                 // gives 14400000 ms. Later changes to the wall clock do not move the alarm.

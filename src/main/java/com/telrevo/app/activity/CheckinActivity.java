@@ -53,7 +53,7 @@ import app.util4.DurationFormatter;
 import app.util4.AdCacheUtil;
 import app.util4.ScreenUtil;
 import app.util4.StatusBarUtils;
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -64,7 +64,7 @@ import app.sdk.core.dialog.RewardResultDialog;
 import app.client.main.AppResources;
 import com.telrevo.app.http.HttpRequest;
 import sdk.reward.data.model.CheckinConfig;
-import app.sdk.core.ad.AdService;
+import app.ads.loader.AdLoadHelper;
 
 public class CheckinActivity extends AppCompatActivity {
     private final String feedPlacement;
@@ -136,7 +136,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (checkinInfo == null) {
             return;
         }
-        AdService.loadFeedAdWithContainer(activityRef.get(), adContainer, "checkin_feed", null /* adLoadListener */);
+        AdLoadHelper.loadFeedAdWithContainer(activityRef.get(), adContainer, "checkin_feed", null /* adLoadListener */);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(v -> onCloseClick(v));
         updateKeepDays(checkinInfo.getCheckinKeepDays());
@@ -343,7 +343,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void loadRewardVideo() {
-        AdService.loadRewardedVideo(activityRef.get(), new AdRequestConfig().setPlacementId("checkin_RP_reward").setSkippable(false), new VideoShowListener() {
+        AdLoadHelper.loadRewardedVideo(activityRef.get(), new AdRequestConfig().setPlacementId("checkin_RP_reward").setSkippable(false), new VideoShowListener() {
             @Override
             public void onResponse(boolean isShow, String errorMessage) {
                 if (isShow) {
@@ -655,7 +655,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void showRewardAd(String manualReportData, String checkincodeId, String checkinfeed) {
-        AdService.loadRewardedVideo(activityRef.get(), new AdRequestConfig().setPlacementId(checkincodeId).setSkippable(false), new VideoShowListener() {
+        AdLoadHelper.loadRewardedVideo(activityRef.get(), new AdRequestConfig().setPlacementId(checkincodeId).setSkippable(false), new VideoShowListener() {
             @Override
             public void onResponse(boolean isShow, String errorMessage) {
                 // On a shown ad, the doubling request is sent with the key received from the

@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import app.client.main.AppResources;
 import com.telrevo.app.http.HttpRequest;
 import sdk.reward.data.model.CheckinConfig;
-import com.telrevo.app.service.AdService;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * Screen that asks the user to open a check-in reward. checkinPending is set true in onCreate and
@@ -80,7 +80,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                     // The reward popup uses the "checkin_multiple_feed" ad, which onVideoShow
                     // preloads. The coin text formats coin and cash as "%d≈%.2f" plus a unit
                     // suffix, e.g. 12000 and 1.2 give "12000≈1.20".
-                    AdService.loadPopWindow(activity, "", rewardInfoBuilder.setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d\u2248%.2f\u5143", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())})).setVisible(true).setNoCache(true), null);
+                    AdLoadHelper.loadPopWindow(activity, "", rewardInfoBuilder.setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d\u2248%.2f\u5143", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())})).setVisible(true).setNoCache(true), null);
                     junkTicket(0.8687066838107899);
                     return;
                 }
@@ -150,7 +150,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         this.uiHandler.removeCallbacksAndMessages((Object) null);
 
         junkColor(0.389142700468203, 0.2446034163404016, 5449820007154153950L);
-        AdService.loadRewardedVideo(this, new AdRequestConfig().setPlacementId("checkin_RP_reward").setSkippable(false), new VideoShowListener() {
+        AdLoadHelper.loadRewardedVideo(this, new AdRequestConfig().setPlacementId("checkin_RP_reward").setSkippable(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 // Warms the feed ad used by the reward popup while the video plays, so it is

@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.client.main.AppResources;
-import com.telrevo.app.ad.FeedAdLoader;
+import app.ads.loader.AdLoadHelper;
 import sdk.reward.data.model.CheckinConfig;
 
 /**
@@ -106,7 +106,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
 
         adContainer = findViewById(AppResources.id.ad_container);
-        FeedAdLoader.loadFeedAdWithContainer(this, adContainer, "np_feed", new AdListenerBase() {
+        AdLoadHelper.loadFeedAdWithContainer(this, adContainer, "np_feed", new AdListenerBase() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);

@@ -68,7 +68,7 @@ public class SpeedupRedpacketActivity extends AdWebActivity {
 
                     @Override
                     public void onClose() {
-                        disableBackIntercept();
+                        enableBackIntercept();
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class SpeedupRedpacketActivity extends AdWebActivity {
 
                     @Override
                     public void onReload() {
-                        reload();
+                        getWebView().reload();
                     }
 
                     @Override

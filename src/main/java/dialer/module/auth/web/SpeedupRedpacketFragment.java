@@ -12,7 +12,7 @@ import app.client.main.ui.web.advert.WebViewFragment;
 
 import app.ads.popup.CompatWebView;
 
-import dialer.module.auth.activity.DialerMainActivity;
+import app.dialer.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -84,7 +84,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment {
 
                     @Override
                     public void onReload() {
-                        reload();
+                        getWebView().reload();
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment {
 
                     @Override
                     public void onCallback(ActionCallback callback) {
-                        if (getActivity() instanceof DialerMainActivity) {
+                        if (getActivity() instanceof MainActivity) {
                             showAdView(callback);
                         }
                     }

@@ -3,8 +3,8 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click and call throttling shared by the app's screens.
@@ -14,8 +14,8 @@ public class QfqFunctionUtil {
     /** Window in which a second click on the same view is ignored. */
     private static final long CLICK_INTERVAL = 500L;
 
-    /** Time of the last run for each throttle key. */
-    private static final Map<Object, Long> lastRunTimes = new HashMap<>();
+    /** Time of the last run for each throttle key; a view used as key is not kept alive by it. */
+    private static final Map<Object, Long> lastRunTimes = new WeakHashMap<>();
 
     /**
      * Runs the action on click of the view; clicks that follow the last accepted one within

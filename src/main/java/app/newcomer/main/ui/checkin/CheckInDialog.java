@@ -32,13 +32,14 @@ import org.json.JSONObject;
 
 import app.ads.reward.AdConfig;
 import app.ads.reward.RewardInfo;
+import checkin.four0.CheckinResultActivity;
 
 import ad.callback2.ResponseCallback;
 
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
-import app.common2.RequestBuilder;
+import app.common2.HttpRequest;
 import app.common2.ScreenUtils2;
 import app.common2.ToastHelper;
 
@@ -86,7 +87,7 @@ public class CheckInDialog extends CheckInActivity {
                     .setNoCache(true);
             // The callback carries the user's choice. Only "double" goes on to the doubling ad;
             // any other action closes the dialog.
-            RewardLauncher.startFrom(activityRef.get(), info, getActivityName(),
+            CheckinResultActivity.start(activityRef.get(), info, getActivityName(),
                                      action -> onDoubleChoice(key, coin, action));
         } else {
             RewardInfo info = new RewardInfo()
@@ -97,7 +98,7 @@ public class CheckInDialog extends CheckInActivity {
                     .setText2("收下奖励")
                     .setTime(1)
                     .setNoCache(true);
-            RewardLauncher.startFrom(activityRef.get(), info, getActivityName(),
+            CheckinResultActivity.start(activityRef.get(), info, getActivityName(),
                                      action -> onShareFinished(action));
         }
     }
@@ -198,9 +199,9 @@ public class CheckInDialog extends CheckInActivity {
             if (checkInData.autoCountdown) {
                 // The first tick runs at once and each tick counts down by one a second. After
                 // about 5 seconds, or as soon as adShown is set, the check-in fires on its own.
-                countdown = 5;
-                countdownRunnable = () -> tickCountdown();
-                handler.post(countdownRunnable);
+                coinCount = 5;
+                runnable = () -> tickCountdown();
+                handler.post(runnable);
             }
         } else {
             redPacketButton.setBackgroundResource(
@@ -240,9 +241,9 @@ public class CheckInDialog extends CheckInActivity {
                 normalButton.setBackgroundResource(
                         AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (checkInData.autoCountdown) {
-                    countdown = 5;
-                    countdownRunnable = () -> tickNormalCountdown();
-                    handler.post(countdownRunnable);
+                    coinCount = 5;
+                    runnable = () -> tickNormalCountdown();
+                    handler.post(runnable);
                 }
             }
         }
@@ -273,8 +274,8 @@ public class CheckInDialog extends CheckInActivity {
         }
         adLoaded = false;
         // Stop the auto countdown so it cannot fire a second check-in after this one.
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
         }
 
         if (checkInData.isCheckInAvailable()) {
@@ -288,11 +289,11 @@ public class CheckInDialog extends CheckInActivity {
 
     /** Advance countdown for red packet auto trigger */
     private void tickCountdown() {
-        // Both countdown ticks reuse countdownRunnable, which is the same field tryCheckIn and
+        // Both countdown ticks reuse runnable, which is the same field tryCheckIn and
         // doNormalCheckIn remove from the handler.
-        if (countdown > 0 && !adShown) {
-            countdown--;
-            handler.postDelayed(countdownRunnable, 1000);
+        if (coinCount > 0 && !adShown) {
+            coinCount--;
+            handler.postDelayed(runnable, 1000);
         } else {
             tryCheckIn(true);
         }
@@ -300,9 +301,9 @@ public class CheckInDialog extends CheckInActivity {
 
     /** Advance countdown for normal check-in auto trigger */
     private void tickNormalCountdown() {
-        if (countdown > 0 && !adShown) {
-            countdown--;
-            handler.postDelayed(countdownRunnable, 1000);
+        if (coinCount > 0 && !adShown) {
+            coinCount--;
+            handler.postDelayed(runnable, 1000);
         } else {
             doNormalCheckIn(true);
         }
@@ -347,7 +348,7 @@ public class CheckInDialog extends CheckInActivity {
                     data = "最高15元";
                     break;
                 default:
-                    int coins = checkInData.dailyCoins.get(
+                    int coins = checkInData.dayCoins.get(
                             checkInData.currentDay - 1);
                     data = coins > 0 ? String.format("最高%d金币", coins) : "最高1元";
                     break;
@@ -447,8 +448,8 @@ public class CheckInDialog extends CheckInActivity {
             return;
         }
         adLoaded = false;
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
         }
         if (!checkInData.isCheckInAvailable()) {
             finish();
@@ -658,7 +659,7 @@ public class CheckInDialog extends CheckInActivity {
 
     /** Claim the multiplied reward and show the result */
     private void requestMultipleCharge(String code, String adCode) {
-        RequestBuilder.createGetWith(ServiceManager.getPlatformService().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest.createGetWith(ServiceManager.getPlatformService().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new NetworkService.RequestCallback<JSONObject>() {
                     @Override
@@ -687,7 +688,7 @@ public class CheckInDialog extends CheckInActivity {
                                     .setText2("收下奖励")
                                     .setTime(1)
                                     .setNoCache(true);
-                            RewardLauncher.startFrom(activity, info, getActivityName(),
+                            CheckinResultActivity.start(activity, info, getActivityName(),
                                                      action -> onShareFinished(action));
                         } else {
                             ToastHelper.showToast("奖励失败, 请稍后再试");

@@ -23,7 +23,7 @@ import java.util.Locale;
 import bridge.AdManager;
 import app.util4.AppBootstrap;
 import app.util4.ToastUtils2;
-import wechat.WeChatAuth;
+import app.wechat.share.MiniProgramLauncher;
 
 import settings.Notifier;
 import settings.Settings2;
@@ -397,7 +397,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 return;
             }
             // 判断微信App是否安装
-            if (WeChatAuth.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            if (MiniProgramLauncher.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
                 QfqSdkManager.getInstance().failLogin("登陆取消,没有微信");
 
                 markSection(-3675538120509440417L, 8557240549274770657L, "kvldrlvar", "bwbfjlblmy");
@@ -433,7 +433,7 @@ public abstract class SplashActivity extends FragmentActivity {
             // again.
             wxLoginButton.setVisibility(View.GONE);
             // 发送授权请求
-            WeChatAuth.sendAuth(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+            MiniProgramLauncher.sendAuth(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
 
             // 开始执行登录动画
             if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -475,7 +475,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressAnimator = ValueAnimator.ofInt(1, 99);
 
         // 配置项
-        final SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        final SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
 
         progressContainer.setVisibility(View.VISIBLE);
         progressAnimator.addUpdateListener(animation -> SplashActivity.this.updateProgressText(splashConfig, animation));
@@ -685,7 +685,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
         // 获取动态配置
-        SplashConfig config = SplashManager.getInstance().getConfig();
+        SplashConfig config = SplashManager.getInstance().getSplashConfig();
         // An empty or missing configured text falls back to getLoadFailedText, which subclasses
         // can override.
         String tips = config == null ? null : config.getLoadSplashErrorTips();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import loader.AdLoader2;
+import app.reward.AdLoader2;
 
 import app.bridge.DeviceInfoBridge;
 
@@ -25,7 +25,7 @@ import app.junk.JunkManager;
 
 import app.callback3.StringCallback;
 
-import lib.core.module.web.WebActivity;
+import app.client.main.web.WebActivity;
 
 /**
  * Web screen that exposes the QFQ_SYSTEM bridge, passes AdLoader2 results to a callback the page

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.util.Locale;
 
-import loader.AdLoader2;
+import app.reward.AdLoader2;
 
 import app.bridge.DeviceInfoBridge;
 
@@ -23,7 +23,7 @@ import app.junk.JunkManager;
 
 import app.callback3.StringCallback;
 
-import lib.core.module.web.CommonWebFragment;
+import app.client.main.web.CommonWebFragment;
 
 /**
  * Fragment version of BaseWebViewActivity. Results are parked while the fragment is not visible

@@ -20,7 +20,7 @@ import clib.core.common.ui.yuanbao.widget.YuanBaoWithdrawView;
 
 import org.json.JSONObject;
 
-import login.WechatLoginDialog;
+import app.login.WechatLoginDialog;
 
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;

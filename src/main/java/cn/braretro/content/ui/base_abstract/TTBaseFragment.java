@@ -15,9 +15,9 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.csj.CsjInitManager;
 
-import ad.DrawAdListener;
+import ads.DrawAdListener;
 
-import listener.DrawWidgetListener;
+import app.callback.DrawWidgetListener;
 
 import app.utils.FragmentUtil;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Hosts the Draw widget's fragment in getContainerId(). The widget is created only after
- * CsjInitManager calls prepareLive.
+ * CsjInitManager calls onInitSuccess.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawWidgetListener {
     /** 是否可见 */
@@ -77,7 +77,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawWid
             adOffset = bundle.getInt("ad_offset", 0);
         }
         noOp();
-        // prepareLive and onDrawError reach this fragment only through this registration.
+        // onInitSuccess and onInitFailure reach this fragment only through this registration.
         CsjInitManager.getInstance().registerCallback(this);
     }
     @Override
@@ -125,8 +125,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawWid
     }
 
     @Override
-    public void prepareLive() {
-        // Marked ready before attaching. A later onDrawError switches the flag to false.
+    public void onInitSuccess() {
+        // Marked ready before attaching. A later onInitFailure switches the flag to false.
         liveRegistered = true;
         noOp();
         if (isLiveEnabled()){
@@ -184,7 +184,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawWid
     }
 
     @Override
-    public void onDrawError(int errorCode, String errorMsg) {
+    public void onInitFailure(int errorCode, String errorMsg) {
         this.errorCode = errorCode;
         constantValue();
         liveRegistered = false;

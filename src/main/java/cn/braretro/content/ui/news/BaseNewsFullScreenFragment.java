@@ -1,6 +1,7 @@
 package cn.braretro.content.ui.news;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ import java.util.Map;
 
 import ads.DrawAdListener;
 
-import callback.DrawWidgetListener;
+import app.callback.DrawWidgetListener;
 
 import interaction.AdLoader2;
 
@@ -43,7 +44,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      */
     public Boolean pendingVisible;
     /**
-     * Set by onInitFail. A value of 404 blocks every later tryLoadContent call.
+     * Set by onInitFailure. A value of 404 blocks every later tryLoadContent call.
      */
     private int errorCode;
     private boolean canLoadContent;
@@ -64,6 +65,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     public static boolean isReady(double metricRatio) {
         return true;
+    }
+
+    /**
+     * Logs one event of the news widget.
+     */
+    public void log(String message) {
+        Log.d(getClass().getSimpleName(), message);
     }
 
     @Override
@@ -234,7 +242,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         reportAction(0.92208284F, 3358567590174958191L, 0.3727053748564504, -1277477635);
-        // The init result comes back through onInitSuccess or onInitFail on this fragment.
+        // The init result comes back through onInitSuccess or onInitFailure on this fragment.
         CsjInitManager.getInstance().registerCallback(this);
     }
 
@@ -338,14 +346,14 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
         recordMetric(0.71748745F, 0.6897368F, 0.95138379003852);
         // Both flags are cleared, so a second call does nothing until setCanLoadContent(true) is
-        // called and another onInitFail sets pendingVisible to false.
+        // called and another onInitFailure sets pendingVisible to false.
         canLoadContent = false;
         pendingVisible = null;
         CsjInitManager.getInstance().reset();
     }
 
     @Override
-    public void onInitFail(int code, String msg) {
+    public void onInitFailure(int code, String msg) {
         // The stored code decides whether tryLoadContent may retry, and 404 stops it.
         errorCode = code;
         pendingVisible = false;

@@ -21,7 +21,7 @@ import app.event.TextConsumer;
 import ad.sdk.BannerAd;
 import ad.sdk.NativeAd2;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import app.wechat.share.LoadingStateHolder;
 
@@ -29,7 +29,7 @@ import app.util4.ToastUtils2;
 
 import app.junk.JunkManager;
 
-import adloader.AdLoader2;
+import app.reward.AdLoader2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -37,9 +37,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.common.base.web.WebActivity;
+import com.sdk.ads.module.activity.WebBrowserActivity;
 
-public class AdWebActivity extends WebActivity {
+public class AdWebActivity extends WebBrowserActivity {
     private Object lock = new Object();
     public boolean resumed;
     private String jsCallback;
@@ -112,8 +112,8 @@ public class AdWebActivity extends WebActivity {
 
         runJavascript(String.format(Locale.getDefault(), "javascript:%s(" +
                         "%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
-                m.getPosX(), m.getPosY(), m.getWidth(), m.getScale(),
-                m.getType(), m.getPayload(), m.getIndex(), m.getRatio()));
+                m.getStatus(), m.getWidth(), m.getHeight(), m.getRatio(),
+                m.getCount(), m.getName(), m.getDuration(), m.getScale()));
     }
 
     @Override

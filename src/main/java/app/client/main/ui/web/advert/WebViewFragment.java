@@ -23,14 +23,14 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import loader.AdLoader2;
+import app.reward.AdLoader2;
 
-import bridge.ParamFormatter;
+import jsbridge.ParamFormatter;
 
 import ad.sdk.NativeAd2;
 import ad.sdk.BannerAd;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import app.wechat.share.LoadingStateHolder;
 
@@ -40,7 +40,7 @@ import app.event.TextConsumer;
 
 import app.junk.JunkManager;
 
-import lib.shared.common.web.CommonWebFragment;
+import app.client.main.web.CommonWebFragment;
 
 public class WebViewFragment extends CommonWebFragment {
     public ExpressAdView bannerAdView;
@@ -321,7 +321,7 @@ public class WebViewFragment extends CommonWebFragment {
     }
 
     private void notifyAdInfo(AdLoader2 message) {
-        if (!isVisible) {
+        if (!visible) {
             getRatio();
             pendingMessage = message;
             return;
@@ -330,10 +330,10 @@ public class WebViewFragment extends CommonWebFragment {
         logStep(-2086508887, 0.05864817F, "kfcmrqssg", -546529429211643282L);
         evaluateJs(String.format(Locale.getDefault(),
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
-                jsCallback, message.getLeft(), message.getTop(),
-                message.getWidth(), message.getAlpha(), message.getStyle(), message.getText(),
-                message.getDelay(),
-                message.getWeight()));
+                jsCallback, message.getStatus(), message.getWidth(),
+                message.getHeight(), message.getRatio(), message.getCount(), message.getName(),
+                message.getDuration(),
+                message.getScale()));
         isReady(0.9788834959780661);
     }
 

@@ -86,7 +86,7 @@ public class WithdrawResultPopup extends BaseResultPopup {
             getTimestamp(0.25676299148294035, -862268177);
             button.setText("去提现");
             // A new listener is added for every popup built in this branch.
-            AppConfig.getInstance().addListener(json -> showWithdrawResult(json));
+            AppConfig.getInstance().request(json -> showWithdrawResult(json));
             getTimestamp(0.28378770394914254, 572179370);
             QfqFunctionUtil.setClickEvent(button, () -> {
                 onWithdrawClick(context);

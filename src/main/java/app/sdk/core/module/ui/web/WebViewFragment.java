@@ -48,20 +48,20 @@ import java.util.Map;
 
 import app.sdk.core.R;
 import app.webshare.ObjectWebBridge;
-import app.sdk.core.module.model.UserInfo;
+import app.model.UserInfo;
 import app.model.PageUiConfig;
-import app.sdk.core.module.model.ad.PopupAdInfo;
+import app.ads.sdk.core.data.model.VideoDialog2Info;
 import ad.info.PkgCallbackInfo;
 import ad.info.AccountAdInfo;
 import app.ads.sdk.core.ui.dialog.VideoDialogActivity;
-import app.sdk.core.module.activity.dialog.VideoDialog2Activity;
+import app.ads.sdk.core.ui.dialog.VideoDialog2Activity;
 import app.ads.popup.CompatWebView;
 
 import org.json.JSONObject;
 
-import session.AdSession;
+import ads.AdLoadCallbacks.AdSession;
 
-import account.AccountApi;
+import ad.sdk.AdSdk;
 import ad.sdk.AccountSdk;
 
 import host.JsHost;
@@ -69,21 +69,20 @@ import host.JsHost;
 import app.web.bridge.JsBridge;
 import app.web.bridge.WebJsBridge;
 
-import screen.ScreenUtil;
 
 import drawable.LoadingDrawable;
 
 import ads.RequestSigner;
 import ads.AppConstants;
 import ads.UsageAccessHelper;
-import util.StringUtils2;
+import ads.StringUtils2;
 import ads.ToastUtil;
 
 import app.ads.SafeHandler;
 import app.ads.CallbackRegistry;
 import app.ads.WebJsInvoker;
 
-import manager.AdManager;
+import app.ads5.AdSdkManager;
 
 /**
  * webView Fragment
@@ -159,7 +158,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         // 低版本系统通过反射为内部系统 WebView 设置 WebViewClient
-        if (StringUtils2.getSdkInt() <= 25 && StringUtils2.isLegacyWebView()) {
+        if (StringUtils2.getSdkInt() <= 25 && StringUtils2.isLegacyDevice()) {
             try {
                 Class c = webView.getClass();
                 Field f = c.getDeclaredField("g");
@@ -255,7 +254,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                    if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isDebug())
+                    if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug())
                         sslErrorHandler.proceed();
                     else
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);
@@ -449,7 +448,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
 
         applyPageConfig(pageConfig);
 
-        if (savedInstanceState != null && AdManager.getInstance().getToken() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             activity.finish();
         }
 
@@ -469,9 +468,9 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
      * 检查是否登录了
      */
     private void ensureLoggedIn() {
-        if (AccountSdk.getSdkApi().getAdConfig() == null) {
+        if (AdSdk.getSdkApi().getAdConfig() == null) {
             // 未登录增加注册监听
-            AccountSdk.getSdkApi().registerListener(new AccountApi.AccountCallback() {
+            AdSdk.getSdkApi().registerListener(new AccountSdk.AccountCallback() {
                 @Override
                 public void onUserInfo(UserInfo info, String dayRemainPoint) {
                     loadPage();
@@ -516,7 +515,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
         }
 
         String initialUrl = AppConstants.RELOAD_URL;
-        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isDebug()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug()) {
             initialUrl = AppConstants.RELOAD_URL_TEST;
         }
 
@@ -610,7 +609,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
 
                 //状态栏高度
                 FrameLayout.LayoutParams toolbarParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                int topMarginHeight = ScreenUtil.isFullScreen(activity) ? ScreenUtil.getStatusBarHeight(activity) : ScreenUtil.getNavBarHeight(activity);
+                int topMarginHeight = bridge.AdManager.isFullScreen(activity) ? bridge.AdManager.getStatusBarHeight(activity) : bridge.AdManager.getNavBarHeight(activity);
                 toolbarParams.topMargin = topMarginHeight;
                 toolbarLayout.setLayoutParams(toolbarParams);
                 //toolbar样式
@@ -650,7 +649,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
      */
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            StringUtils2.setStatusBar(this.getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            StringUtils2.applyStatusBar(this.getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -760,7 +759,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     }
 
     @Override
-    public void runJsCallback(String jsMethodName, int code) {
+    public void reportResult(String jsMethodName, int code) {
         final String jsCode = "javascript:" + jsMethodName + "('" + code + "')";
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -771,21 +770,21 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     }
 
     @Override
-    public void onJsMessage(String msg) {
+    public void updatePageConfig(String msg) {
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         WebJsInvoker.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onRewardVideoClose() {
+    public void notifyFallback() {
         WebJsInvoker.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void onVideoAdClosed(String tag, String params) {
+    public void dispatchResult(String tag, String params) {
         WebJsInvoker.notifyVideoAdClosed(webView, tag, params);
     }
 
@@ -795,7 +794,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     }
 
     @Override
-    public void onShow() {
+    public void onReady() {
         if (!isShown) {
             isShown = true;
             if (visibleCount > 0) {
@@ -828,13 +827,12 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
         return activity;
     }
 
-    @Override
     public Activity getActivityOrNull() {
         return null;
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -864,7 +862,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     }
 
     @Override
-    public void showAdDialog(final int adType, String params) {
+    public void handlePullVideoDialog(final int adType, String params) {
         Intent intent;
         if (adType == 1) {
             if (!StringUtils2.isEmpty(params)) {
@@ -895,7 +893,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
             if (!StringUtils2.isEmpty(params)) {
                 try {
                     JSONObject json = new JSONObject(params);
-                    PopupAdInfo popupInfo = new PopupAdInfo();
+                    VideoDialog2Info popupInfo = new VideoDialog2Info();
                     popupInfo.jsonToObject(json);
 
                     intent = new Intent();
