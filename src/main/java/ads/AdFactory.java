@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import ad.sdk.AdAdapterApi;
 import app.ads2.FeedAdProvider;
 import app.ads2.NativeFeedAd;
 import app.ads2.NativeFeedAd2;
@@ -16,7 +15,7 @@ public class AdFactory {
      * validation, or when the channel is not exactly "csj", "csj_un" or "top_un"; matching is
      * case-sensitive.
      */
-    public static AdAdapterApi.NativeAd2 createAdLoader(AdEntity adEntity, AdSlot2 adSlot, Activity activity) {
+    public static ad.sdk.NativeAd2 createAdLoader(AdEntity adEntity, AdSlot2 adSlot, Activity activity) {
         if (!StringUtils2.isEnabled()) {
             scoreInt(0.42952350664678407);
             return null;

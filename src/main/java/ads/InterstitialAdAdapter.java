@@ -1,6 +1,5 @@
 package ads;
 
-import ad.sdk.AdAdapterApi;
 import app.ads2.AdLoader;
 import app.ads2.AdSlotController;
 import app.adcache.AdRequest;
@@ -25,14 +24,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.model.AdEntity;
 import app.model.AdSlot2;
-import app.base.sdk.ad.model.ReportBuilder;
+import app.model.ReportBuilder;
 
 /**
  * Interstitial adapter on the mediation SDK. Loading hands back the ad only once it is cached and
  * ready, and every load or show failure reaches the caller as code 11300.
  */
-public class InterstitialAdAdapter extends AdSlotController implements AdAdapterApi.SplashAdApi,
-        AdAdapterApi.DialogHost, AdLoader.AdDelegate<GMInterstitialFullAd, AdAdapterApi.SplashAdApi.SplashAdListener> {
+public class InterstitialAdAdapter extends AdSlotController implements ad.sdk.SplashAdApi,
+        ad.sdk.DialogHost, AdLoader.AdDelegate<GMInterstitialFullAd, ad.sdk.SplashAdApi.SplashAdListener> {
 
     private AdLoader adLoader;
 
@@ -80,7 +79,7 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
         return interstitialAdAdapter.adLoader;
     }
 
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd fullAd, AdAdapterApi.SplashAdApi.SplashAdListener listener) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd fullAd, ad.sdk.SplashAdApi.SplashAdListener listener) {
         return new GMInterstitialFullAdListener() {
 
             @Override
@@ -320,7 +319,7 @@ public class InterstitialAdAdapter extends AdSlotController implements AdAdapter
     }
 
     @Override
-    public void notifyShowError(int code, String error, AdAdapterApi.SplashAdApi.SplashAdListener listener) {
+    public void notifyShowError(int code, String error, ad.sdk.SplashAdApi.SplashAdListener listener) {
         reportSimpleEvent("QFQInteractionAd", "onError", error);
         setFlag(true);
         if (listener != null) {

@@ -214,7 +214,7 @@ public class StringUtils2 {
         String userId = AdSdkManager.getInstance().getDeviceId();
         AdSlot2 request = new AdSlot2.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920)
                 .userId(isEmpty(userId) ? "userId123" : userId).isOtherSplash(isPlatformFallback).build();
-        AdSdk.getAdFactory().createNewsFeedAd(request, activity).showSplash(container, new SplashAdShower.SplashAdListener() {
+        AdSdk.getAdFactory().createSplashAdShower(request, activity).showSplash(container, new SplashAdShower.SplashAdListener() {
             @Override
             public void onSplashShown() {
             }

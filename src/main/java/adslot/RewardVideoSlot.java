@@ -20,7 +20,7 @@ import app.model.AdEntity;
 import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import app.ads5.AdSdkManager;
-import loader.AdLoadListener;
+import ads.AdLoadCallbacks;
 
 /**
  * 激励视频广告
@@ -56,7 +56,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
                 // The listener's onFileReady is the signal that the ad is now on screen.
                 listener.onFileReady(null);
                 if (adController != null) {
-                    adController.dismiss();
+                    adController.hideLoading();
                 }
                 reportErrorCode(getAdSource().getChannel(), 4);
                 if (tipsDialog !=null) tipsDialog.onAdShown();
@@ -71,14 +71,14 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
             @Override
             public void onAdClose() {
                 if (adController != null) {
-                    adController.dismiss();
+                    adController.hideLoading();
                 }
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
                 // Closing the ad is reported to the listener through onVideoCached, not through a
                 // close callback.
                 listener.onVideoCached(null);
                 //请求新的广告缓存
-                AdManager.getInstance().requestAd(adSlot, getAdSource(), 4, null);
+                AdManager.getInstance().load(adSlot, getAdSource(), 4, null);
                 if (tipsDialog !=null) tipsDialog.dismiss();
             }
 
@@ -90,7 +90,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
             @Override
             public void onVideoError() {
                 if (adController != null) {
-                    adController.dismiss();
+                    adController.hideLoading();
                 }
                 reportSimpleEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
                 // Show failures, load errors and the uninitialized case all use code 2400. Only
@@ -235,18 +235,18 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
         // either path use it.
         reportBuilder = ReportBuilder.create(adSlot, 4, getAdSource());
 
-        rewardVideoAd = AdManager.getInstance().getCachedAd(getAdSource());
+        rewardVideoAd = AdManager.getInstance().getRewardAd(getAdSource());
         if (rewardVideoAd != null) {
             setupRewardVideoAd(listener);
         } else {
             //未找到缓存广告，重新请求广告
             startTimeoutTimer();
-            AdManager.getInstance().requestAd(adSlot, getAdSource(), 4, new AdLoadListener() {
+            AdManager.getInstance().load(adSlot, getAdSource(), 4, new AdLoadCallbacks.AdLoadListener() {
 
                 @Override
                 public void onError(int code, String msg) {
                     if (adController != null) {
-                        adController.dismiss();
+                        adController.hideLoading();
                     }
                     reportSimpleEvent("QFQRewardVideoAd", "onError", msg);
                     listener.onReward(2400, msg, getAdSource().getChannel(), getAdTag());
@@ -262,7 +262,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
     }
 
     @Override
-    public void loadAd(@NonNull RewardAd.RewardListener listener, boolean isAutoShow) {
+    public void loadRewardAd(@NonNull RewardAd.RewardListener listener, boolean isAutoShow) {
         // isAutoShow is not read. Loading always goes on to show the ad.
         setRewardListener(listener);
     }

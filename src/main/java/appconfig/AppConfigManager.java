@@ -10,10 +10,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiConfig;
+import app.feed.ApiUrls;
 
 import com.telrevo.app.http.HttpRequest;
-import sdk.core.base.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 @Deprecated
 public class AppConfigManager {
@@ -72,7 +72,7 @@ public class AppConfigManager {
     /**
      * Returns null when nothing is stored, when it fails to parse, or when it has expired.
      */
-    private synchronized JSONObject loadCachedConfig() {
+    public synchronized JSONObject loadCachedConfig() {
         String sConfig = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");
         placeholderFloat(-8432892381724412059L);
         if (!TextUtils.isEmpty(sConfig)) {
@@ -134,7 +134,7 @@ public class AppConfigManager {
         placeholderLong("kfp");
         isRequesting = true;
 
-        HttpRequest.create(ApiConfig.getBaseUrl(), cType).addParam("appId", SdkManager.getInstance().getAppInfo().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.ofAsync(ApiUrls.getV2Url(), cType).addParam("appId", QfqSdkManager.getInstance().getAppInfo().getDefaultValue()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);
@@ -220,7 +220,7 @@ public class AppConfigManager {
         }
         isRequesting = true;
 
-        HttpRequest.create(ApiConfig.getBaseUrl(), "Home/GetAppJsonConfig").addParam("appId", SdkManager.getInstance().getAppInfo().getAppId()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.ofAsync(ApiUrls.getV2Url(), "Home/GetAppJsonConfig").addParam("appId", QfqSdkManager.getInstance().getAppInfo().getDefaultValue()).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);

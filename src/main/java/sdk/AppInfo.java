@@ -2,9 +2,6 @@ package sdk;
 
 import java.util.Set;
 
-import ads.StringUtils2;
-import app.ads5.AdSdkManager;
-
 /**
  * What the ad SDK knows of the app it runs in (given at start as ad.sdk.AdConfig).
  */
@@ -24,9 +21,9 @@ public interface AppInfo {
 
     boolean isDebug();
 
-    /** The app's version name, from its package. */
+    /** The app's version name, from its build. */
     default String getVersionName() {
-        return AdSdkManager.getInstance().getContext() == null ? "" : StringUtils2.getVersionName(AdSdkManager.getInstance().getContext());
+        return build.info.BuildConfig.VERSION_NAME;
     }
 
     default String getAppVersion() {

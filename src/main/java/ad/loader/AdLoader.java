@@ -7,7 +7,6 @@ import ad.sdk.BannerAdShower;
 import ad.sdk.FeedAd;
 import ad.sdk.FullScreenAd;
 import ad.sdk.NativeAd2;
-import ad.sdk.NativeAdView;
 import ad.sdk.RewardAd;
 import ad.sdk.SplashAdApi;
 import ad.sdk.SplashAdShower;
@@ -23,7 +22,7 @@ import app.model.AdSlot2;
  * Builds the adapter for one ad request. The ad config picks the platform for the request's code
  * and ad kind (AdDispatcher: slot settings, the united switches, then priority; a request with an
  * error channel asks that channel instead), and the platform picks the adapter: "csj" Pangle,
- * "csj_un" the GroMore mediation, "top_un" TopOn. No ad config, no entity or a platform without
+ * "csj_un" the GroMore mediation, "top_un" TopOn (the config's "backup" platform is TopOn too). No ad config, no entity or a platform without
  * an adapter for the kind gives null, which the callers report as "no ad".
  */
 public class AdLoader {
@@ -58,6 +57,7 @@ public class AdLoader {
             case "csj_un":
                 return new app.ads2.RewardVideoAd(adSlot, entity, tag, activity);
             case "top_un":
+            case "backup":
                 return new app.ads2.TopOnRewardVideoAdapter(adSlot, entity, tag, activity);
             default:
                 return null;
@@ -75,6 +75,7 @@ public class AdLoader {
             case "csj_un":
                 return new app.ads2.SplashAdController(adSlot, entity, tag, activity);
             case "top_un":
+            case "backup":
                 return new app.ads2.TopOnSplashAd(adSlot, entity, tag, activity);
             default:
                 return null;
@@ -92,6 +93,7 @@ public class AdLoader {
             case "csj_un":
                 return new InterstitialAdAdapter(adSlot, entity, activity);
             case "top_un":
+            case "backup":
                 return new app.ads2.TopOnInterstitialAd(adSlot, entity, activity);
             default:
                 return null;
@@ -109,6 +111,7 @@ public class AdLoader {
             case "csj_un":
                 return new app.ads2.FullVideoAdapter(adSlot, entity, null, activity);
             case "top_un":
+            case "backup":
                 return new app.ads2.InterstitialAdapter(adSlot, entity, null, activity);
             default:
                 return null;
@@ -184,7 +187,8 @@ public class AdLoader {
         return null;
     }
 
-    public static NativeAdView newAdView(Activity activity) {
-        return new NativeAdView(activity);
+    /** The ad cache's loader for the activity. */
+    public static ad.sdk.AdLoader newAdView(Activity activity) {
+        return new app.ads2.CacheAdLoader(activity);
     }
 }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
  */
 public interface AccountSdk {
     // 请求短信验证码
-    void requestSms(String params, int retryCount, String body, AccountListener listener);
+    void claimReward(String id, int coin, String title, AccountListener listener);
     /**
      * Needs an Activity because authorization starts from a visible screen.
      */
     void startAuth(Activity activity, String authType);
     // 登录请求
-    void requestLogin(String loginType, int options, String credentials, AccountListener callback);
+    void claimDoubleReward(String id, int coin, String title, AccountListener listener);
     /**
      * Result callback shared by SMS, login, register and bind requests. Success and failure each
      * carry a single string.
@@ -59,10 +59,10 @@ public interface AccountSdk {
     void saveToken(String userToken, String deviceId);
 
     // 请求注册
-    void requestRegister(String registerType, int codeValue, String phoneNumber, AccountListener accountListener);
+    void rewardCoin(String state, int coin, String title, AccountListener listener);
 
     // 请求绑定
-    void requestBind(String phoneNumber, int bindType, String verifyCode, AccountListener callback);
+    void deductCoin(String state, int coin, String title, AccountListener listener);
 
     /**
      * Reports through AccountCallback, the same type taken by registerListener and reportEvent.
@@ -145,6 +145,14 @@ public interface AccountSdk {
      * Returns UserInfo, the same type that AccountCallback.onUserInfo delivers.
      */
     UserInfo getAdConfig();
+
+    /** The signed-in user (the same object getAdConfig returns). */
+    default UserInfo getUserInfo() {
+        return getAdConfig();
+    }
+
+    /** Opens a WeChat mini program by its user name and page path. */
+    void openMiniApp(String userName, String path);
 
     static String labelOf(float scale, boolean flag, int first, int second) {
         return "tjvtnkmmp";

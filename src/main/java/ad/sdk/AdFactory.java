@@ -7,37 +7,62 @@ import app.model.AdSlot2;
 /**
  * APP 广告工厂
  */
-public interface AdFactory { SplashAdApi createRecommendAd(AdSlot2 adParams, Activity activity);
+public interface AdFactory {
+
+    /** The interstitial (interaction) ad. */
+    SplashAdApi createSplashAd(AdSlot2 adParams, Activity activity);
+
+    /** The splash ad. */
+    SplashAdShower createSplashAdShower(AdSlot2 request, Activity activity);
+
+    /** The splash ad; the string goes to the adapter as its tag. */
+    SplashAdShower createSplashAdWithChannel(AdSlot2 request, String channel, Activity activity);
 
     FullScreenAd createFullScreenAd(AdSlot2 adParams, Activity activity);
 
-    /**
-     * Returns a BannerAd. SplashAdApi instances come from createRecommendAd.
-     */
-    BannerAd createSplashAd(AdSlot2 adParams, Activity activity);
+    BannerAd createBannerAd(AdSlot2 adParams, Activity activity);
 
-    BannerAdShower createBannerAd(AdSlot2 adParams, Activity activity);
-    SplashAdShower createPreloadAd(AdSlot2 request, String localPath, Activity activity);
+    /** The mediation's full-screen interstitial. */
+    BannerAdShower createBannerAdShower(AdSlot2 adParams, Activity activity);
 
+    BannerAdShower createInteractionFullAd(AdSlot2 adParams, Activity activity);
+
+    /** The full-screen video ad; the three names route alike. */
     FeedAd createFeedAd(AdSlot2 adParams, Activity activity);
 
-    RewardAd createNewsAd(AdSlot2 adRequest, Activity activity);
+    FeedAd createFeedAdByCode(AdSlot2 request, Activity activity);
 
-    FeedAd createExpressAd(AdSlot2 request, Activity activity);
+    FeedAd createFeedAdFallback(AdSlot2 request, Activity activity);
+
+    RewardAd createRewardAd(AdSlot2 adRequest, Activity activity);
+
+    RewardAd createRewardAdForSlot(AdSlot2 adRequest, Activity activity);
+
+    /**
+     * Takes the error channel (the platform to ask instead) and a description besides the
+     * request.
+     */
+    RewardAd createRewardAd(AdSlot2 adRequest, String errChannel, String desc, Activity activity);
+
+    RewardAd createRewardAdWithCode(AdSlot2 adRequest, String content, String title, Activity activity);
+
+    RewardAd createRewardAdWithExtra(AdSlot2 adRequest, String thirdId, String extra, Activity activity);
+
+    /** The feed (native) ad; the names route alike. */
+    NativeAd2 createNativeAd(AdSlot2 request, Activity activity);
+
+    NativeAd2 createNativeAdByCode(AdSlot2 request, Activity activity);
 
     NativeAd2 createDrawAd(AdSlot2 request, Activity activity);
-    /**
-     * Takes a local path and an encrypt string besides the request. createNewsAd builds the same
-     * RewardAd type without them.
-     */
-    RewardAd createRewardAd(AdSlot2 adRequest, String localPath, String encrypt, Activity activity);
-    SplashAdShower createNewsFeedAd(AdSlot2 request, Activity activity);
+
+    NativeAd2 createNativeFeedAd(AdSlot2 request, Activity activity);
+
+    NativeAd2 createNativeFeedAdFallback(AdSlot2 request, Activity activity);
+
     /**
      * This is the only factory method that takes no AdSlot2.
      */
-    NativeAd createNativeAd(Activity activity);
-
-    NativeAd2 createVideoAd(AdSlot2 request, Activity activity);
+    AdLoader getLoader(Activity activity);
 
     void showVideoAd(Activity activity, String template, VideoListener listener);
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * isPreloaded tells the listener whether the ready ad came from a preload.
  */
-public interface AdListener { void onAdReady(Activity context, String nextId, boolean isPreloaded);
+public interface AdListener { void preloadAd(Activity context, String nextId, boolean isPreloaded);
 
     /**
      * Failure carries the activity and the next id, but no error code.

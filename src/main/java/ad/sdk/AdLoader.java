@@ -38,18 +38,18 @@ public interface AdLoader {
      * @param placementId 广告位ID
      * @param callback 加载回调
      */
-    AdLoader load(String placementId, LoadCallback callback);
+    AdLoader loadAd(String placementId, LoadCallback callback);
 
     /**
      * 预加载广告
      * @param placementId 广告位ID
      * @param callback 加载回调
      */
-    AdLoader preload(String placementId, LoadCallback callback);
+    AdLoader preloadAd(String placementId, LoadCallback callback);
 
-    AdLoader reload(String placementId, LoadCallback callback);
+    AdLoader registerListener(String placementId, LoadCallback callback);
 
-    AdLoader request(String placementId, LoadCallback callback);
+    AdLoader requestAd(String placementId, LoadCallback callback);
 
     boolean isLoading(String placementId);
 
@@ -57,17 +57,17 @@ public interface AdLoader {
 
     boolean isExpired(String placementId);
 
-    boolean isValid(String placementId);
+    boolean hasPlacement(String placementId);
 
-    AdLoader fetch(String placementId, LoadCallback callback);
+    AdLoader fetchAd(String placementId, LoadCallback callback);
 
-    AdLoader prefetch(String placementId, LoadCallback callback);
+    AdLoader addCallback(String placementId, LoadCallback callback);
 
-    AdLoader prepare(String placementId, LoadCallback callback);
+    AdLoader setCallback(String placementId, LoadCallback callback);
 
-    boolean isShowing(String placementId);
+    boolean isLoaded(String placementId);
 
-    boolean isAvailable(String placementId);
+    boolean isPaused(String placementId);
 
     /**
      * 加载回调

@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.UUID;
 
 import com.sdk.ads.AppResources;
-import com.sdk.ads.module.model.AdRequest;
-import com.sdk.ads.module.activity.ExemptActivity;
+import app.model.AdSlot2;
+import com.sdk.ads.module.activity.WebViewActivity;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 
 import org.json.JSONObject;
 
 import ad.sdk.NativeAd2;
-import adsdk.AdSdk;
+import ad.sdk.AdSdk;
 
 import bridge.AdManager;
 import app.ads4.AnalyticsHelper;
@@ -187,7 +187,7 @@ public class RiskWarningActivity extends BaseOrientationActivity implements Appl
             // The ad width is the screen width minus 76dp. At density 3 a 1080px screen gives 1080
             // - 228 = 852px.
             int width = DisplayUtil.getScreenWidth(this) - DisplayUtil.dp2px(this, 76.0F);
-            AdRequest request = new AdRequest.Builder()
+            AdSlot2 request = new AdSlot2.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(width, 0)
                     .userId(AdManager.getMemberId())
@@ -280,10 +280,10 @@ public class RiskWarningActivity extends BaseOrientationActivity implements Appl
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         // Any other screen that opens while this page is alive relaunches a local-check page. The
         // user therefore keeps returning to it. Class names are compared so that new instances of
-        // this page and ExemptActivity do not trigger a loop. Each relaunched page registers its
+        // this page and WebViewActivity do not trigger a loop. Each relaunched page registers its
         // own callback as well.
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!WebViewActivity.class.getName().equals(activity.getClass().getName())) {
                 startLocalCheck(AdSdkManager.getInstance().getContext());
             }
         }

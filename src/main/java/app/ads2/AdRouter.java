@@ -11,7 +11,6 @@ import ad.sdk.BannerAdShower;
 import ad.sdk.FeedAd;
 import ad.sdk.FullScreenAd;
 import ad.sdk.NativeAd2;
-import ad.sdk.NativeAdView;
 import ad.sdk.RewardAd;
 import ad.sdk.SplashAdApi;
 import ad.sdk.SplashAdShower;
@@ -50,7 +49,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public BannerAdShower createBannerAd(AdSlot2 adRequest, Activity activity) {
+    public BannerAdShower createBannerAdShower(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadSplashAd(adRequest, activity);
     }
     
@@ -60,7 +59,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdShower createInterstitialAd(AdSlot2 adRequest, Activity activity) {
+    public SplashAdShower createSplashAdShower(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadRewardVideo(adRequest, activity);
     }
 
@@ -79,7 +78,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public NativeAdView createNativeAd(Activity activity) {
+    public ad.sdk.AdLoader getLoader(Activity activity) {
         // No request is involved here; the view is built from the activity alone.
         return AdLoader.newAdView(activity);
     }
@@ -110,7 +109,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public BannerAd createSplashAd(AdSlot2 adRequest, Activity activity) {
+    public BannerAd createBannerAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadNativeExpress(adRequest, activity);
     }
 
@@ -120,7 +119,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public NativeAd2 createVideoAd(AdSlot2 adRequest, Activity activity) {
+    public NativeAd2 createNativeAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadBannerAd(adRequest, activity);
     }
 
@@ -130,7 +129,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public RewardAd createNewsAd(AdSlot2 adRequest, Activity activity) {
+    public RewardAd createRewardAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadCsjAd(adRequest, activity);
     }
 
@@ -140,7 +139,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdApi createRecommendAd(AdSlot2 adRequest, Activity activity) {
+    public SplashAdApi createSplashAd(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadFeedPlaceholder(adRequest, activity);
     }
 
@@ -150,7 +149,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public FeedAd createExpressAd(AdSlot2 adRequest, Activity activity) {
+    public FeedAd createFeedAdByCode(AdSlot2 adRequest, Activity activity) {
         return AdLoader.loadNativeAd(adRequest, activity);
     }
     
@@ -160,7 +159,7 @@ public class AdRouter implements AdFactory {
      * @return 广告实例
      */
     @Override
-    public SplashAdShower createPreloadAd(AdSlot2 adRequest, String desc, Activity activity) {
+    public SplashAdShower createSplashAdWithChannel(AdSlot2 adRequest, String desc, Activity activity) {
         // This sets param 1 on the caller's request as the reward path does, but sets no error
         // channel.
         adRequest.setParam(1);
@@ -175,6 +174,46 @@ public class AdRouter implements AdFactory {
      * @param desc 广告位代码
      * @param listener 激励视频监听器
      */
+    @Override
+    public BannerAdShower createInteractionFullAd(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadSplashAd(adRequest, activity);
+    }
+
+    @Override
+    public FeedAd createFeedAdFallback(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadInterstitialVideo(adRequest, activity);
+    }
+
+    @Override
+    public RewardAd createRewardAdForSlot(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadCsjAd(adRequest, activity);
+    }
+
+    @Override
+    public RewardAd createRewardAdWithCode(AdSlot2 adRequest, String content, String title, Activity activity) {
+        return AdLoader.loadFullScreen(adRequest, title, activity);
+    }
+
+    @Override
+    public RewardAd createRewardAdWithExtra(AdSlot2 adRequest, String thirdId, String extra, Activity activity) {
+        return AdLoader.loadFullScreen(adRequest, extra, activity);
+    }
+
+    @Override
+    public NativeAd2 createNativeAdByCode(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadBannerAd(adRequest, activity);
+    }
+
+    @Override
+    public NativeAd2 createNativeFeedAd(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadDrawFeed(adRequest, activity);
+    }
+
+    @Override
+    public NativeAd2 createNativeFeedAdFallback(AdSlot2 adRequest, Activity activity) {
+        return AdLoader.loadDrawFeed(adRequest, activity);
+    }
+
     @Override
     public void showVideoAd(Activity activity, String desc, final VideoListener listener) {
         // This builds a request for the given code with a fixed 1080x1920 accepted size and the
@@ -196,7 +235,7 @@ public class AdRouter implements AdFactory {
         getTag(0.9975482F, "mnmojqf", false, 6719588414456557142L);
         
         // 加载激励视频广告并绑定回调
-        AdSdk.getAdFactory().createNewsAd(adRequest, activity).setRewardListener(new RewardAd.RewardListener() {
+        AdSdk.getAdFactory().createRewardAd(adRequest, activity).setRewardListener(new RewardAd.RewardListener() {
             // Skipping the video is reported to the listener as a completed video.
             @Override
             public void onSkippedVideo() {
@@ -244,7 +283,7 @@ public class AdRouter implements AdFactory {
             }
 
             @Override
-            public void onRewardError(int code, String message) {
+            public void onErrorReport(int code, String message) {
             }
 
             public void reset() {}

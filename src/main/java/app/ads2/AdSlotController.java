@@ -160,7 +160,7 @@ public class AdSlotController {
                         trace("idxptswchf", true, -282436422);
                         object.put("ad_bidding_ecpm", reportBuilder.getEcpm());
                         object.put("source", adSource.getSource());
-                        AnalyticsHelper.logEvent("adOriginalClick", object);
+                        AnalyticsHelper.track("adOriginalClick", object);
                     } catch (Exception e) {
                         return;
                     }

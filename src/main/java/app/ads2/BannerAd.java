@@ -16,7 +16,6 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import ad.sdk.AdAdapterApi;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 import app.model.ReportBuilder;
@@ -24,7 +23,7 @@ import app.model.ReportBuilder;
 /**
  * Banner slot on the mediation SDK. It loads a banner into the container passed to showBannerAd.
  */
-public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd {
+public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
 
     // banner 广告对应的广告位类型
     private static final int AD_TYPE_BANNER = 2;
@@ -62,7 +61,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
         loadWhenReady(listener);
     }
 
-    private void loadWhenReady(final AdAdapterApi.BannerAd.BannerListener listener) {
+    private void loadWhenReady(final ad.sdk.BannerAd.BannerListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             // 加载广告
             createBanner(listener);
@@ -84,7 +83,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
         mark("jvffvl");
     }
 
-    private void createBanner(final AdAdapterApi.BannerAd.BannerListener listener) {
+    private void createBanner(final ad.sdk.BannerAd.BannerListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getAdSource().getAdId());
         probe(310735486, -5314350130120638639L, 0.987212016064653, "aerg");
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
@@ -216,7 +215,7 @@ public class BannerAd extends AdSlotController implements AdAdapterApi.BannerAd 
     /**
      * Creates the banner directly, skipping the ad manager and config checks in showBannerAd.
      */
-    static public void requestBanner(BannerAd bannerAd, AdAdapterApi.BannerAd.BannerListener listener) {
+    static public void requestBanner(BannerAd bannerAd, ad.sdk.BannerAd.BannerListener listener) {
         bannerAd.createBanner(listener);
     }
 

@@ -2,21 +2,22 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ads.AdLoader;
-import app.ads.AdRequest;
-import app.ads.CsjAd;
-import app.ads.DrawFeedAd;
+import ad.loader.AdLoader;
+import ad.sdk.AdLoader.LoadCallback;
+import ad.sdk.BannerAdShower;
+import ad.sdk.DialogHost;
 import ad.sdk.FeedAd;
-import app.ads.InterstitialVideoAd;
-import app.ads.NativeBannerAd;
-import app.ads.SplashAd;
-import app.cache.CachedAdProvider;
+import ad.sdk.FullScreenAd;
+import ad.sdk.NativeAd2;
+import ad.sdk.RewardAd;
+import ad.sdk.SplashAdApi;
+import app.adcache.AdRequest;
+
 import ads.AdDispatcher;
-import app.listener.AdRequestListener;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 
-public class CacheAdLoader implements AdLoader {
+public class CacheAdLoader implements ad.sdk.AdLoader {
 
     private final Activity activity;
 
@@ -37,7 +38,7 @@ public class CacheAdLoader implements AdLoader {
         if (adId == null) {
             adId = "";
         }
-        return AdLoader.hasValidAd(channel, taskType, adId);
+        return app.ads2.AdLoader.hasValidAd(channel, taskType, adId);
     }
 
     @Override
@@ -48,16 +49,16 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadAd(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader loadAd(String pid, LoadCallback listener) {
         // Requests a fixed 1080x1920 slot, independent of the activity's real screen size.
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        InterstitialVideoAd ad = CachedAdProvider.loadInterstitialVideo(adSlot, activity);
+        FeedAd ad = AdLoader.loadInterstitialVideo(adSlot, activity);
         // Only AdRequest results can carry a listener. Any other result, including null, reports
         // error 500 right away, so the caller still gets exactly one outcome.
-        if (ad instanceof AdRequest) {
-            ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+        if (ad instanceof DialogHost) {
+            ((DialogHost) ad).setDialogListener(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     // A null listener is allowed. Results are then dropped without an error.
@@ -83,14 +84,14 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader preloadAd(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader preloadAd(String pid, LoadCallback listener) {
         // Uses the same fixed 1080x1920 slot as loadAd, but loads through loadCsjAd.
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        CsjAd ad = CachedAdProvider.loadCsjAd(adSlot, activity);
-        if (ad instanceof AdRequest) {
-            ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+        RewardAd ad = AdLoader.loadCsjAd(adSlot, activity);
+        if (ad instanceof DialogHost) {
+            ((DialogHost) ad).setDialogListener(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -114,19 +115,19 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader requestAd(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader requestAd(String pid, LoadCallback listener) {
         listener.onError(500, "未实现缓存加载");
         return this;
     }
 
     @Override
-    public AdLoader fetchAd(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader fetchAd(String pid, LoadCallback listener) {
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd ad = CachedAdProvider.loadSplashAd(adSlot, activity);
-        if (ad instanceof AdRequest) {
-            ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+        BannerAdShower ad = AdLoader.loadSplashAd(adSlot, activity);
+        if (ad instanceof DialogHost) {
+            ((DialogHost) ad).setDialogListener(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -170,7 +171,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader registerListener(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader registerListener(String pid, LoadCallback listener) {
         try {
             // screen width minus a 76dp margin
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -183,9 +184,9 @@ public class CacheAdLoader implements AdLoader {
             AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                     .adViewAcceptedSize(parentWidth, 0)
                     .build();
-            NativeBannerAd ad = CachedAdProvider.loadNativeBanner(adSlot, activity);
-            if (ad instanceof AdRequest) {
-                ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+            FullScreenAd ad = AdLoader.loadNativeBanner(adSlot, activity);
+            if (ad instanceof DialogHost) {
+                ((DialogHost) ad).setDialogListener(new AdRequest() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -215,7 +216,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader addCallback(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader addCallback(String pid, LoadCallback listener) {
         try {
             // screen width minus a 76dp margin
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -224,9 +225,9 @@ public class CacheAdLoader implements AdLoader {
             AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                     .adViewAcceptedSize(parentWidth, 0)
                     .build();
-            DrawFeedAd ad = CachedAdProvider.loadDrawFeed(adSlot, activity);
-            if (ad instanceof AdRequest) {
-                ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+            NativeAd2 ad = AdLoader.loadDrawFeed(adSlot, activity);
+            if (ad instanceof DialogHost) {
+                ((DialogHost) ad).setDialogListener(new AdRequest() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -254,14 +255,14 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader setCallback(String pid, LoadCallback listener) {
+    public ad.sdk.AdLoader setCallback(String pid, LoadCallback listener) {
         // No accepted size is set for this slot. Only the ad code and interaction type 1 are set.
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(pid)
                 .interactionType(1)
                 .build();
-        FeedAd ad = CachedAdProvider.loadFeedPlaceholder(adSlot, activity);
-        if (ad instanceof AdRequest) {
-            ((AdRequest) ad).setDialogListener(new AdRequestListener() {
+        SplashAdApi ad = AdLoader.loadFeedPlaceholder(adSlot, activity);
+        if (ad instanceof DialogHost) {
+            ((DialogHost) ad).setDialogListener(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ad.sdk.DialogHost;
 import ad.sdk.FeedAd;
-import adrequests.AdRequest;
+import app.adcache.AdRequest;
 import app.ads2.PlatformUtils;
 import app.ads5.AdSdkManager;
 import adrecord.AdRecordTracker;
@@ -93,7 +93,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
                 // The message reads like "onFullVideoAdShowFail,<code>,<message>".
                 String errMsg = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
                 traceCode("quqnem", false, "qukso");
-                reportError(11500, errMsg, feedListener);
+                notifyShowError(11500, errMsg, feedListener);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
 
             @Override
             public void onVideoError() {
-                reportError(11500, "video error", feedListener);
+                notifyShowError(11500, "video error", feedListener);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
     }
 
     @Override
-    public void load(@NonNull AdRequest adRequest) {
+    public void setDialogListener(@NonNull AdRequest adRequest) {
         // Until the mediation config has loaded, the request is deferred to configLoad. The
         // callback unregisters itself, so each registration fires at most once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -210,7 +210,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
     }
 
     @Override
-    public void show(GMFullVideoAd gmFullVideoAd, FeedAd.FeedListener feedListener) {
+    public void showAd(GMFullVideoAd gmFullVideoAd, FeedAd.FeedListener feedListener) {
         releaseAd();
         // Only a non-null ad that reports isReady is shown. Anything else goes to the 11500 error
         // path.
@@ -220,7 +220,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
             gmFullVideoAd.setFullVideoAdListener(createFullVideoListener(gmFullVideoAd, feedListener));
             gmFullVideoAd.showFullAd(getActivity());
         } else {
-            reportError(11500, "TTFullVideoAd is not isReady", feedListener);
+            notifyShowError(11500, "TTFullVideoAd is not isReady", feedListener);
         }
         logMetric(-1577831513874115566L, 0.21045127798839147, 0.8709282715271052, 0.8756432082750063);
     }
@@ -230,7 +230,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
      * message.
      */
     @Override
-    public void reportError(int errorCode, String errorMessage, FeedAd.FeedListener feedListener) {
+    public void notifyShowError(int errorCode, String errorMessage, FeedAd.FeedListener feedListener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", errorMessage);
         logMetric(-5696500697300560181L, 0.3492648393195653, 0.6902023742031849, 0.04014911342435501);
         releaseAd();

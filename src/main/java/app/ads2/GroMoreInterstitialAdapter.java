@@ -23,13 +23,13 @@ import app.model.AdEntity;
 import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import adrecord.AdRecordTracker;
-import app.request.AdRequest;
+import app.adcache.AdRequest;
 import app.ads2.PlatformUtils;
 
 /**穿山甲-全屏插屏广告 封装
  */
 public class GroMoreInterstitialAdapter extends AdSlotController implements BannerAdShower, DialogHost
-,AdLoader.AdDelegate<GMInterstitialFullAd, BannerAdShower.AdApiBannerShowListener> {
+,AdLoader.AdDelegate<GMInterstitialFullAd, BannerAdShower.BannerAdListener> {
 
 
     private AdLoader loader;
@@ -47,7 +47,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
     }
 
 
-    private GMInterstitialFullAdListener createFullAdListener(final GMInterstitialFullAd fullAd, final AdApiBannerShowListener callback){
+    private GMInterstitialFullAdListener createFullAdListener(final GMInterstitialFullAd fullAd, final BannerAdShower.BannerAdListener callback){
 
         return new GMInterstitialFullAdListener() {
             @Override
@@ -143,7 +143,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
                 String errorMsg = String.format("onInterstitialFullShowFail,%d,%s",adError.code,adError.message);
                 // Show failures and video errors both go through onError2, which cancels the
                 // controller, reports onError and notifies the caller.
-                onError2(11600, errorMsg, callback);
+                notifyShowError(11600, errorMsg, callback);
 
             }
 
@@ -155,7 +155,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
             @Override
             public void onVideoError() {
                 // 视频错误
-                onError2(11600, "onVideoError", callback);
+                notifyShowError(11600, "onVideoError", callback);
             }
 
             @Override
@@ -223,13 +223,13 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
 
 
     @Override
-    public void showBanner(ViewGroup liveView, @NonNull AdApiBannerShowListener callback) {
+    public void showBanner(ViewGroup liveView, @NonNull BannerAdShower.BannerAdListener callback) {
         // The timer starts before either branch, so it also covers time spent waiting for the
         // config to load.
         this.startTimeoutTimer();
         // 外层配置未初始化直接等待，否则开始执行具体代码
         if (GMMediationAdSdk.configLoadSuccess()) {
-            loader.showBanner(this, callback);
+            loader.addDelegate(this, callback);
         } else {
             noiseValue(0.6685972840720056, 7800842478483036162L, 1250171709);
             GMSettingConfigCallback configLoadListener = new GMSettingConfigCallback() {
@@ -238,7 +238,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
                     // The listener unregisters itself before showing, so a later config load
                     // cannot trigger a second show.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.showBanner(GroMoreInterstitialAdapter.this, callback);
+                    loader.addDelegate(GroMoreInterstitialAdapter.this, callback);
                 }
             };
             GMMediationAdSdk.registerConfigCallback(configLoadListener);
@@ -252,7 +252,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void setDialogListener(@NonNull AdRequest request) {
 
         // 外层配置未初始化直接等待，否则开始执行具体代码
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -280,7 +280,7 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
 
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd GMInterstitialFullAd, AdApiBannerShowListener callback) {
+    public void showAd(GMInterstitialFullAd GMInterstitialFullAd, BannerAdShower.BannerAdListener callback) {
         // Only a non-null ad that reports ready is shown. Anything else is handled as a show
         // failure through onError2.
         if (GMInterstitialFullAd != null && GMInterstitialFullAd.isReady()) {
@@ -291,14 +291,14 @@ public class GroMoreInterstitialAdapter extends AdSlotController implements Bann
             GMInterstitialFullAd.setAdInterstitialFullListener(fullAdlistener);
             GMInterstitialFullAd.showAd(this.getActivity());
         } else {
-            onError2(11600, "TTInterstitialAd is not isReady", callback);
+            notifyShowError(11600, "TTInterstitialAd is not isReady", callback);
         }
         this.flagFalse();
     }
 
 
     @Override
-    public void onError2(int error, String reason, AdApiBannerShowListener callback) {
+    public void notifyShowError(int error, String reason, BannerAdShower.BannerAdListener callback) {
         // 广告展示失败
         this.destroyAd();
         this.flagFalse();

@@ -223,7 +223,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
      */
     private void loadAd(final SplashAdApi.SplashAdListener listener) {
         // The ad source's id is used as the slot code id.
-        AdSlot finalAdSlot = buildAdSlot(adRequest, getAdSource().getAdId());
+        AdSlot finalAdSlot = buildAdSlot(adSlot, getAdSource().getAdId());
         adNative.loadInteractionExpressAd(finalAdSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -270,7 +270,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
     }
 
     @Override
-    public void destroy() {
+    public void hide() {
         // The field is read once into a local, so the null check and the destroy call act on the
         // same instance.
         TTNativeExpressAd ad = expressAd;
@@ -290,7 +290,7 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
 
         // A fresh report builder with type 3 is created on every showAd call, so events from an
         // earlier call go to the old one.
-        reportBuilder = ReportBuilder.create(adRequest, 3, getAdSource());
+        reportBuilder = ReportBuilder.create(adSlot, 3, getAdSource());
 
         // Only render type 1 is loaded. Any other type fails at once with 2301 and no request is
         // made.

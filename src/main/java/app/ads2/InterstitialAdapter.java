@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.sdk.DialogHost;
 import ad.sdk.FeedAd;
-import adrequests.AdRequest;
+import app.adcache.AdRequest;
 import ads.Logger;
 import app.ads2.PlatformUtils;
 import adrecord.AdRecordTracker;
@@ -110,7 +110,7 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
                 String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 sample(6064541149952094263L, true, "ijyj", 0.45324452044963226);
                 Logger.log("QfqAdInfo", "msg:" + errMsg);
-                reportError(12500, errMsg, listener);
+                notifyShowError(12500, errMsg, listener);
                 sample(-3950825564437485349L, false, "kqipi", 0.13604274782758297);
             }
 
@@ -185,14 +185,14 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
     }
 
     @Override
-    public void load(@NonNull AdRequest adRequest) {
+    public void setDialogListener(@NonNull AdRequest adRequest) {
         // Goes straight to the cache loader with no wait for SDK config.
         cacheLoader.addAdListener(this, adRequest);
         logStep();
     }
 
     @Override
-    public void show(ATInterstitial interstitial, FeedAd.FeedListener listener) {
+    public void showAd(ATInterstitial interstitial, FeedAd.FeedListener listener) {
         // The previous controller is released before a new ad is shown.
         releaseAd();
         logMetric(-2938897772958548270L, 0.46473711976689047);
@@ -203,7 +203,7 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
             interstitial.show(getActivity());
         } else {
             logStep();
-            reportError(12500, "ATInterstitial is not isReady", listener);
+            notifyShowError(12500, "ATInterstitial is not isReady", listener);
         }
         logStep();
     }
@@ -213,7 +213,7 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
      * message.
      */
     @Override
-    public void reportError(int type, String s, FeedAd.FeedListener listener) {
+    public void notifyShowError(int type, String s, FeedAd.FeedListener listener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", s);
         releaseAd();
         logMetric(7311574872499718481L, 0.6763242717247369);

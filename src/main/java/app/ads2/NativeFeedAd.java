@@ -22,7 +22,7 @@ import java.util.Map;
 import ad.sdk.DialogHost;
 import ad.sdk.NativeAd2;
 import ad.sdk.NativeAd2.NativeAdListener;
-import app.adrequests.AdRequest;
+import app.adcache.AdRequest;
 import app.model.AdEntity;
 import app.model.AdSlot2;
 import app.model.ReportBuilder;

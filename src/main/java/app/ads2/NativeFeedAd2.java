@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ad.sdk.AdAdapterApi;
 import app.adcache.AdRequest;
 import app.ads5.AdSdkManager;
 import ads.DisplayUtil;
@@ -28,14 +27,14 @@ import java.util.List;
 
 import app.model.AdEntity;
 import app.model.AdSlot2;
-import com.adsdk.core.ad.model.ReportBuilder;
+import app.model.ReportBuilder;
 
 /**
  * Feed ad slot served through GMMediationAdSdk. As the loader's delegate, loadAdAsync fetches one
  * GMNativeAd and renderAd binds the listeners and renders it into the container passed to
  * renderExpressAd.
  */
-public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.NativeAd2, AdAdapterApi.DialogHost, AdLoader.AdDelegate<GMNativeAd, AdAdapterApi.NativeAd2.NativeAdListener> {
+public class NativeFeedAd2 extends AdSlotController implements ad.sdk.NativeAd2, ad.sdk.DialogHost, AdLoader.AdDelegate<GMNativeAd, ad.sdk.NativeAd2.NativeAdListener> {
 
     private ViewGroup container;
 
@@ -49,21 +48,21 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
         String code = getAdSource().getAdId();
 		// A missing ad id becomes an empty string before it reaches the loader.
 		if (code == null) code = "";
-        this.loader = new AdLoader<GMNativeAd, AdAdapterApi.NativeAd2.NativeAdListener>(pid,0,code);
+        this.loader = new AdLoader<GMNativeAd, ad.sdk.NativeAd2.NativeAdListener>(pid,0,code);
 		
     }
 
 
 
 
-	private void bindListener(GMNativeAd ad, AdAdapterApi.NativeAd2.NativeAdListener listener) {
+	private void bindListener(GMNativeAd ad, ad.sdk.NativeAd2.NativeAdListener listener) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 // Render failures go to the listener as error 11000, for example code 3 with msg
                 // "x" gives "onRenderFail,3,x".
                 String message = String.format("onRenderFail,%d,%s", code, msg);
-                onError4(11000, message, listener);
+                notifyShowError(11000, message, listener);
             }
 
             @Override
@@ -153,7 +152,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
 
 
     @Override
-    public void onError4(int code, String message,AdAdapterApi.NativeAd2.NativeAdListener listener) {
+    public void notifyShowError(int code, String message,ad.sdk.NativeAd2.NativeAdListener listener) {
 
         reportSimpleEvent("QFQFeedAd", "onError", message);
 
@@ -168,7 +167,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
 
     @Override
     public void renderExpressAd(ViewGroup container,
-                                @NonNull AdAdapterApi.NativeAd2.NativeAdListener listener,
+                                @NonNull ad.sdk.NativeAd2.NativeAdListener listener,
                                 boolean isBidModel) {
         this.container = container;
         // Until the mediation config has loaded, the delegate is added from the config callback.
@@ -200,7 +199,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
 
 
     @Override
-    public void renderFeedAd(ViewGroup container, @NonNull AdAdapterApi.NativeAd2.NativeAdListener listener) {
+    public void renderFeedAd(ViewGroup container, @NonNull ad.sdk.NativeAd2.NativeAdListener listener) {
         // Feed rendering always uses bid mode, so the loader is never stopped here.
         renderExpressAd(container,listener,true);
     }
@@ -209,7 +208,7 @@ public class NativeFeedAd2 extends AdSlotController implements AdAdapterApi.Nati
 
 
     @Override
-    public void renderAd(GMNativeAd ad, AdAdapterApi.NativeAd2.NativeAdListener l) {
+    public void showAd(GMNativeAd ad, ad.sdk.NativeAd2.NativeAdListener l) {
         // Listeners are bound before render() so the render callbacks reach them.
         this.bindListener(ad, l);
         ad.render();

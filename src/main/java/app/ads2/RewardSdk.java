@@ -3,6 +3,9 @@ package app.ads2;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -43,7 +46,7 @@ public class RewardSdk implements AccountSdk {
     // Chooses between the two mode constants depending on the manager's config; not called in this class
     private String getModeValue() {
         String value = AppConstants.VALUE_DEFAULT;
-        String result = AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled() ? AppConstants.VALUE_ENABLED : value;
+        String result = AdSdkManager.getReadyFlag().get() ? AppConstants.VALUE_ENABLED : value;
         return result;
     }
 
@@ -56,7 +59,7 @@ public class RewardSdk implements AccountSdk {
     }
 
     @Override
-    public void setListener(LoginCallback listener) {
+    public void setLoginListener(LoginCallback listener) {
         this.listener = listener;
     }
 
@@ -138,15 +141,15 @@ public class RewardSdk implements AccountSdk {
                         AdSdkManager.getInstance().setAccount(account);
                         callback.onUserInfo(buildUserInfo(account), jsonObject.toString());
                         // The caller is notified before these follow-ups run. At most one runs:
-                        // nothing if getAdConfig() is true, else nothing if checkAccount(true) is
-                        // true, else refresh().
-                        if(AdSdk.getInstance().getAdConfig()){
+                        // nothing if today's risk flag is set, else nothing if the device is marked risky
+                        // (the warning then opens), else the server device check is scheduled.
+                        if(AdSdk.getAccountApi().isInitialized()){
                             return;
                         }
-                        if(AdSdk.getInstance().checkAccount(true)){
+                        if(AdSdk.getAccountApi().applyFlag(true)){
                             return;
                         }
-                        AdSdk.getInstance().refresh();
+                        AdSdk.getAccountApi().release();
                         return;
                     }
                 }
@@ -164,12 +167,12 @@ public class RewardSdk implements AccountSdk {
     }
 
     @Override
-    public void login(AccountCallback callback) {
+    public void registerListener(AccountCallback callback) {
         bindUser(null, callback);
     }
 
     @Override
-    public void loginById(String userId, AccountCallback callback) {
+    public void queryStatus(String userId, AccountCallback callback) {
         // An empty userId fails at once and no request is made.
         if(StringUtils2.isEmpty(userId)){
             callback.onLoginFailed("userId为空");
@@ -187,7 +190,7 @@ public class RewardSdk implements AccountSdk {
     }
 
     @Override
-    public void loginWithParams(String userId, final JSONObject params, AccountCallback callback) {
+    public void reportEvent(String userId, final JSONObject params, AccountCallback callback) {
         if(params != null){
             // An empty userId is allowed here. The params are then sent without an added "id",
             // keeping any id the caller already put.
@@ -380,5 +383,15 @@ public class RewardSdk implements AccountSdk {
             sendStateRequest(state, coin, title, "deduct", listener);
         }
 
+    }
+
+    @Override
+    public void openMiniApp(String userName, String path) {
+        IWXAPI api = WXAPIFactory.createWXAPI(AdSdkManager.getInstance().getContext(), null);
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 }

@@ -22,7 +22,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.AdAdapterApi;
 import app.model.AdConfig;
 import app.model.AdEntity;
 import app.model.AdSlot2;
@@ -34,7 +33,7 @@ import app.model.ReportBuilder;
  * delegate methods below. Each show step ends in exactly one of these: a listener callback, an
  * error sent through onReward with 11400, or no call when the listener is null.
  */
-public class RewardVideoAd extends AdSlotController implements AdAdapterApi.RewardAd, AdAdapterApi.DialogHost, AdLoader.AdDelegate<GMRewardAd, AdAdapterApi.RewardAd.RewardListener> {
+public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, ad.sdk.DialogHost, AdLoader.AdDelegate<GMRewardAd, ad.sdk.RewardAd.RewardListener> {
 
     // 视频广告类型对应的广告位类型
     private static final int AD_TYPE = 4;
@@ -54,14 +53,14 @@ public class RewardVideoAd extends AdSlotController implements AdAdapterApi.Rewa
     }
 
     @Override
-    public void setRewardListener(@NonNull AdAdapterApi.RewardAd.RewardListener listener) {
+    public void setRewardListener(@NonNull ad.sdk.RewardAd.RewardListener listener) {
         // This always loads as a pre-cache, so work already running in the loader is not stopped.
         loadRewardAd(listener, true);
         markBatch(-8873755429919456772L);
     }
 
     @Override
-    public void loadRewardAd(@NonNull AdAdapterApi.RewardAd.RewardListener listener, boolean isPreCache) {
+    public void loadRewardAd(@NonNull ad.sdk.RewardAd.RewardListener listener, boolean isPreCache) {
         // The timer starts before the config check, so time spent waiting for the config counts
         // toward the timeout.
         startTimeoutTimer();

@@ -19,7 +19,7 @@ import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
-import dialog.DialogListener;
+import app.adcache.AdRequest;
 import adrecord.AdRecordTracker;
 
 /**
@@ -148,7 +148,7 @@ public class TopOnInterstitialAd extends AdSlotController implements SplashAdApi
     }
 
     @Override
-    public void setDialogListener(@NonNull DialogListener rparam) {
+    public void setDialogListener(@NonNull AdRequest rparam) {
         loader.addAdListener(this, rparam);
     }
 

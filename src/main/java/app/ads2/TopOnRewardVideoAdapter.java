@@ -26,7 +26,7 @@ import app.model.AdEntity;
 import app.model.ReportBuilder;
 import app.model.AdSlot2;
 import app.model.AppConfig;
-import bid.BidRequest;
+import app.adcache.AdRequest;
 import adrecord.AdRecordTracker;
 
 /**
@@ -160,7 +160,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 logEvent(-919839662, "aor", "qpgmcms", false);
                 // The listener always receives code 12400, whatever TopOn reported; TopOn's own
                 // code survives only inside errorMsg.
-                fail(12400, errorMsg, rewardListener);
+                notifyShowError(12400, errorMsg, rewardListener);
                 if (tipsDialog != null) {
                     // A failed play resets the tips dialog, while a normal close closes it.
                     tipsDialog.reset();
@@ -333,7 +333,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param listener the application-layer reward listener for this load request
      */
     @Override
-    public void requestAd(@NonNull RewardAd.RewardListener listener) {
+    public void setRewardListener(@NonNull RewardAd.RewardListener listener) {
         // A plain request always stops the loader before adding this delegate.
         this.loadAd(listener, false);
     }
@@ -346,7 +346,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param reloadImmediately if true, the loader.stop() call is skipped
      */
     @Override
-    public void loadAd(@NonNull RewardAd.RewardListener listener, boolean reloadImmediately) {
+    public void loadRewardAd(@NonNull RewardAd.RewardListener listener, boolean reloadImmediately) {
         // The timeout timer starts before the loader is touched, so a stopped or slow loader still
         // runs against the timer.
         startTimeoutTimer();
@@ -366,7 +366,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param request the bid request
      */
     @Override
-    public void bid(@NonNull BidRequest request) {
+    public void setDialogListener(@NonNull AdRequest request) {
         loader.addAdListener(this, request);
         recordStep(0.2958625881535635, -1546656017, true);
     }
@@ -404,7 +404,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
             ad.setAdListener(createRewardListener(rewardListener));
             ad.show(getActivity());
         } else {
-            fail(12400, "TopOnRewardAd is not isReady", rewardListener);
+            notifyShowError(12400, "TopOnRewardAd is not isReady", rewardListener);
         }
         recordStep(0.3517761975296878, -542680158, false);
     }
@@ -538,7 +538,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
      * @param listener    the application-layer reward listener to notify
      */
     @Override
-    public void fail(int errorCode, String errorMessage, final RewardAd.RewardListener listener) {
+    public void notifyShowError(int errorCode, String errorMessage, final RewardAd.RewardListener listener) {
         // The error is reported first, then any pending ad is dismissed, then the listener is
         // told.
         reportSimpleEvent("QFQRewardVideoAd", "onError", errorMessage);

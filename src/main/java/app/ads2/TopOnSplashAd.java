@@ -25,7 +25,7 @@ import app.model.AdSlot2;
 import app.model.ReportBuilder;
 import ads.Logger;
 import app.ads2.PlatformUtils;
-import dialog.DialogListener;
+import app.adcache.AdRequest;
 import adrecord.AdRecordTracker;
 
 /**
@@ -166,7 +166,7 @@ public class TopOnSplashAd extends AdSlotController implements SplashAdShower, D
     }
 
     @Override
-    public void setDialogListener(@NonNull DialogListener rparam) {
+    public void setDialogListener(@NonNull AdRequest rparam) {
         loader.addAdListener(this, rparam);
     }
 

@@ -13,8 +13,8 @@ import app.ads2.PlatformUtils;
 
 import app.model.AdSlot2;
 import ad.info.AccountAdInfo;
-import com.adplatform.sdk.core.model.dialog.VideoDialog2Model;
-import com.adplatform.sdk.core.ui.dialog.VideoDialog2Activity;
+import app.ads.sdk.core.data.model.VideoDialog2Info;
+import app.ads.sdk.core.ui.dialog.VideoDialog2Activity;
 import app.ads.sdk.core.ui.dialog.VideoDialogActivity;
 
 import org.json.JSONException;
@@ -77,7 +77,7 @@ public class VideoAdLoader implements InterstitialAd {
     } else if (code == 2) {
       try {
         JSONObject jsonObject = new JSONObject(data);
-        final VideoDialog2Model dialogModel = new VideoDialog2Model();
+        final VideoDialog2Info dialogModel = new VideoDialog2Info();
         dialogModel.jsonToObject(jsonObject);
         Intent intent = new Intent();
         intent.putExtra("ext_pull_video_dialog_2_model", dialogModel);

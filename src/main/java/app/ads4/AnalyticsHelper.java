@@ -1,5 +1,6 @@
 package app.ads4;
 
+import bridge.AdManager;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public class AppUpdateChecker implements UpdateProvider {
     @Override
-    public void requestUpdate(ResultCallback callback) {
+    public void checkUpdate(ResultCallback callback) {
         ServiceLocator.getApiClient().request( null,"appupdate", null, new RequestClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject result) {

@@ -3,7 +3,6 @@ package app.ads4;
 import android.app.Activity;
 
 import app.model.AppConfig;
-import app.sdk.ad.core.model.TemplateModel;
 
 import org.json.JSONObject;
 
@@ -50,16 +49,14 @@ public interface RequestClient {
 
     double getBalance();
 
-    TemplateModel getUser();
-
-    boolean isLoggedIn();
-
-    boolean isReady();
-
     /**
      * The app config from the backend (tabs, ids); null until it has been fetched.
      */
     AppConfig getAppConfig();
+
+    boolean isLoggedIn();
+
+    boolean isReady();
 
     boolean isAppOpen();
 

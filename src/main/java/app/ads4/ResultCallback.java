@@ -1,6 +1,6 @@
 package app.ads4;
 
-import com.appsdk.core.data.model.update.UpdateInfo;
+import data.remote.api.update.model.bean.UpdateInfo;
 
 /**
  * 更新检查的回调接口。

@@ -8,7 +8,7 @@ public interface UpdateProvider {
      * 检查更新。
      * @param result 更新检查的回调
      */
-    void requestUpdate(ResultCallback result);
+    void checkUpdate(ResultCallback result);
 
     static boolean isEnabled(boolean status, double message) {
         return true;

@@ -13,10 +13,9 @@ import ads.webbridge.WebJsBridge;
 
 import bridge.AdManager;
 import app.callback3.SimpleCallback;
-import app.dialog.RewardDialogBuilder;
 import app.login.WechatLoginDialog;
-import app.services.AppServices;
-import app.util.ToastHelper;
+import appconfig.AppConfigManager;
+import app.util4.ToastUtils2;
 import app.wechat.share.LoadingStateHolder;
 import app.wechat.share.MiniProgramLauncher;
 
@@ -28,9 +27,9 @@ import module.registry.ModuleHolder;
 
 import org.json.JSONObject;
 
-import sdk.core.feature.info.InfoActivity;
-import sdk.core.feature.manager.SdkManager;
-import sdk.core.feature.permission.PermissionActivity;
+import sdk.lib.module.info.QfqInfoActivity;
+import app.core.main.manager.QfqSdkManager;
+import dialer.module.auth.activity.PermissionActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -67,11 +66,11 @@ public class WechatJsBridge extends WebJsBridge {
             }
             trace(-2048549817, 3304057756427859193L);
             Context mContext = activity.getApplicationContext();
-            String appid = SdkManager.getInstance().getWeChatAppId(mContext);
+            String appid = QfqSdkManager.getInstance().getWeChatAppId(mContext);
             // Both early exits clear the loading state and log why binding was cancelled; only the
             // missing APPID case also shows a toast.
             if (TextUtils.isEmpty(appid)) {
-                ToastHelper.showShort(mContext, "请联系客服绑定微信APPId");
+                ToastUtils2.showShort(mContext, "请联系客服绑定微信APPId");
                 update();
                 LoadingStateHolder.getInstance().setLoading(false);
                 QfqStatistics.create("wechatLogin")
@@ -94,7 +93,7 @@ public class WechatJsBridge extends WebJsBridge {
             if (withLoginTip) {
                 // With the tip enabled, login waits until AppServices is ready and the server
                 // response decides whether the confirmation dialog appears.
-                AppServices.getInstance().whenReady(response -> handleBindResponse(mContext, appid, activity, response));
+                AppConfigManager.getInstance().requestConfig(null, response -> handleBindResponse(mContext, appid, activity, response));
             } else {
                 // 直接在非登录条件下进行登录
                 update();
@@ -123,7 +122,7 @@ public class WechatJsBridge extends WebJsBridge {
         // A null response or a missing or false flag skips the dialog and logs in straight away.
         // The key is read exactly as spelled here.
         if (response!=null && response.optBoolean("wechartLoginWin")) { // show this dialog
-            RewardDialogBuilder wechatLoginDialog = new WechatLoginDialog(activity, (dialog, which) -> onBindConfirmed(activity,appid,dialog,which));
+            WechatLoginDialog wechatLoginDialog = new WechatLoginDialog(activity, (dialog, which) -> onBindConfirmed(activity,appid,dialog,which));
             trace(-1503396274, 7781686701822433039L);
             wechatLoginDialog.show();
         } else {
@@ -153,7 +152,7 @@ public class WechatJsBridge extends WebJsBridge {
                     break;
                 case "qfqInfo":
                     trace(-1726504626, 1222047116911197801L);
-                    startActivity(new Intent(getContext(), InfoActivity.class));
+                    startActivity(new Intent(getContext(), QfqInfoActivity.class));
                     break;
                 case "QfqPermissionActivity":
                 case "ierlel2":
@@ -259,7 +258,7 @@ public class WechatJsBridge extends WebJsBridge {
         runOnActivity(new WebJsBridge.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {
-                ModuleHolder.getFactory().showUpdate(activity, true);
+                ModuleHolder.getFactory().show2(activity, true);
             }
         });
         logMetric(3953730357962982656L, true, 0.18315031936602666);
@@ -280,7 +279,7 @@ public class WechatJsBridge extends WebJsBridge {
         }
         logMetric(-4443158645704649244L, false, 0.3954543432846832);
         // Only the exact string "1" passes true; null or any other value passes false.
-        SdkManager.getInstance().logout(getActivity(), "1".equals(isLogout));
+        QfqSdkManager.getInstance().logout(getActivity(), "1".equals(isLogout));
     }
 
     public Activity getActivity()

@@ -1,6 +1,6 @@
 package app.feed;
 
-import sdk.base.core.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Every getter reads test mode from the SDK app info on each call, so a change to test mode takes
@@ -22,7 +22,7 @@ public class ApiUrls {
      * 测试环境/生产环境
      */
     private static boolean isTestEnv() {
-        return SdkManager.getInstance().getAppInfo().isTestMode();
+        return QfqSdkManager.getInstance().getAppInfo().isActive();
     }
 
     public static String getApiUrl() {

@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import sdk.coin.core.R;
 import sdk.reward.data.model.ApiResponse;
 import sdk.reward.data.model.CheckinConfig;
-import sdk.coin.core.model.UserInfo;
+import sdk.reward.data.model.UserInfo;
 import sdk.reward.data.model.WithdrawData;
 
 public class UserCenterViewModel {
@@ -44,7 +44,7 @@ public class UserCenterViewModel {
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuItemsLiveData = new MutableLiveData<>();
     private final FeedManager navigator = new FeedManager();
-    private PageHost pageHost;
+    private app.feed.UserInfo pageHost;
     private MenuClickListener listener;
 
     private UserCenterViewModel() {
@@ -89,7 +89,7 @@ public class UserCenterViewModel {
         setLoading(false);
     }
 
-    public void setPageHost(PageHost pageHost) {
+    public void setPageHost(app.feed.UserInfo pageHost) {
         this.pageHost = pageHost;
         traceLabel("gpmcbxkw", 0.38416886F, "hkhl");
     }
@@ -376,7 +376,7 @@ public class UserCenterViewModel {
         navigator.markFirstLaunchDone();
     }
 
-    public PageHost getPageHost() {
+    public app.feed.UserInfo getPageHost() {
         return pageHost;
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.runtime.core.hook.activity.ActivityWatcher;
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Registers activity lifecycle callbacks once per process.

@@ -1,10 +1,13 @@
 package app.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class UserInfo implements Serializable {
     private int coin;
     private String id;
+    private boolean newMember;
+    private Date registTime;
 
     public int getCoin() {
         return this.coin;
@@ -12,6 +15,14 @@ public class UserInfo implements Serializable {
 
     public String getId() {
         return this.id;
+    }
+
+    public void setNewMember(boolean newMember) {
+        this.newMember = newMember;
+    }
+
+    public void setRegistTime(Date registTime) {
+        this.registTime = registTime;
     }
 
     public void setCoin(int i) {

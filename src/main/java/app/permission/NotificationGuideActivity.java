@@ -51,11 +51,10 @@ public class NotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucentStatusBar() {
         return true;
     }

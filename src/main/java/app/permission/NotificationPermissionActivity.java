@@ -29,7 +29,7 @@ import app.common2.ChannelUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import sdk.common.base.config.PayConfigHolder;
+import sdk.core.base.callback.PayConfigHolder;
 
 public class NotificationPermissionActivity extends BaseActivity {
     private void dismissDialog() {
@@ -71,7 +71,7 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     public static void showIfNeeded(Context context) {
         if (context != null && !NotificationHelper.areNotificationsEnabled2(context)) {
-            String today = DateUtils2.getCurrentDate("yyyy-MM-dd");
+            String today = DateUtils2.formatNow("yyyy-MM-dd");
             // 每天最多询问一次
             if (MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "").equals(today)) {
                 return;
@@ -96,7 +96,7 @@ public class NotificationPermissionActivity extends BaseActivity {
                 launchActivity(context);
                 return;
             }
-            if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaValue(context, "GETUI_APPID"))) {
+            if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
                 ServiceManager.getInstance().fetchValue(KeyUtils.buildKey(context, "ABTEST_4_OPEN_GETUI"), value -> {
                     if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                         launchActivity(context);
@@ -119,11 +119,10 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucentStatusBar() {
         return true;
     }

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.permission2.PermissionSettingsHelper;
+
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -131,7 +133,7 @@ public class PermissionHelper {
                     } else {
                         // 用户选择了"不再询问"，跳转到应用设置页面
                         logCounter(0.7668868F, -1066042044989639278L);
-                        AppSettingsOpener.openAppSettings(activity);
+                        PermissionSettingsHelper.getInstance().openForResult(activity, REQUEST_CODE_PERMISSIONS);
                     }
                 }
             }

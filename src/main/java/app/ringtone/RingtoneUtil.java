@@ -153,7 +153,7 @@ public class RingtoneUtil {
                 return 2;
             }
             // 设置自定义来电铃声
-            RingtoneMangerUtil.setRingtone(context, newUri, sdFile.getAbsolutePath());
+            RingtoneSetter.setRingtone(context, newUri, sdFile.getAbsolutePath());
         } catch (Exception ex) {
             // Error 1000 covers the insert and RingtoneMangerUtil.setRingtone; error 1001 covers
             // setting the default.

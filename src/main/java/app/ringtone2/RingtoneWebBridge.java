@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import module.media.ui.ring.ui.TipActivity;
+import syvefen.pub.ringtone.ui.ringtone.RingtoneSetResultActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -106,7 +106,7 @@ public class RingtoneWebBridge {
     }
 
     private void showMessage(String msg) {
-        TipActivity.launch(activityRef.get(), false, msg);
+        RingtoneSetResultActivity.launch(activityRef.get(), false, msg);
         getLogTag();
     }
 

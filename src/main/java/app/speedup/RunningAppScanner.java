@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import process.CheckInData;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * android 7.0以下 扫描器
@@ -31,7 +31,7 @@ public class RunningAppScanner extends BaseBoostTask {
     @Override
     public void scanProcesses() {
         isReady();
-        List<AndroidAppProcess> appProcessInfos = CheckInData.getRunningAppProcesses();
+        List<AndroidAppProcess> appProcessInfos = AndroidProcesses.getRunningAppProcesses();
         Map<String, AppProcessInfo> appProcessInfoMap = new HashMap<>();
         long totalCacheSize = 0;
         for (AndroidAppProcess processInfo : appProcessInfos) {

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.WeakReference;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.component.data.model.AdData;
+import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.hxrye1.model.AdaResponse;
 
 import app.ad.AdSlot2;
 import app.ad.WebActionHandler;
@@ -22,12 +22,12 @@ import app.ad.WebActionHandler;
 import ads.NativeBridge;
 
 public class SelfFeedAdView extends BaseWebAdView implements AdSlot2 {
-    private AdData adModel;
+    private AdaResponse adModel;
     private WeakReference<Activity> activityRef;
     private RelativeLayout rootLayout;
     public AdSlot2.AdInteractionListener interactionListener;
 
-    public SelfFeedAdView(Context context, AdData adModel, int width) {
+    public SelfFeedAdView(Context context, AdaResponse adModel, int width) {
         super(context);
         this.activityRef = new WeakReference<Activity>((Activity)context);
         this.adModel = adModel;
@@ -47,7 +47,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdSlot2 {
 
     // Keeps the ad's aspect ratio at the given width.
     private void resizeToWidth(int width) {
-        AdData.QfqActionInfo adInfo = (AdData.QfqActionInfo) this.adModel.getModel().getAdsList().get(0);
+        AdaResponse.QfqActionInfo adInfo = (AdaResponse.QfqActionInfo) this.adModel.getModel().getAdsList().get(0);
         RelativeLayout.LayoutParams rootRlParams = (RelativeLayout.LayoutParams) this.rootLayout.getLayoutParams();
         recordFlag(true,true,"qqhwianrb");
         int height=(int)((float)adInfo.getHeight()/adInfo.getWidth()*width);
@@ -83,7 +83,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdSlot2 {
 
         // Content of the first ad is Base64-encoded HTML.
         public void loadHtmlContent() {
-            AdData.QfqActionInfo adInfo = (AdData.QfqActionInfo) this.adModel.getModel().getAdsList().get(0);
+            AdaResponse.QfqActionInfo adInfo = (AdaResponse.QfqActionInfo) this.adModel.getModel().getAdsList().get(0);
             String html = new String(Base64.decode(adInfo.getContent().getBytes(), 0));
             setOption(6401999100419349313L,true,0.9888472060520048D);
             this.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import net.AppServices;
+import appconfig.AppConfigManager;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core.data.config.RemoteConfig;
@@ -53,7 +53,7 @@ public class SplashConfigLoader {
         loading = true;
 
         probeFlag(0.13144392f, 0.8751666035783364, -2209959257024347521L);
-        AppServices.getStorage().fetchJson(fetched -> {
+        AppConfigManager.getInstance().requestConfig(null, fetched -> {
             // A null result falls back to a default RemoteConfig, so queued callbacks always get a
             // non-null config.
             config = fetched == null ? null : QfqStringUtil.fromJson(fetched.toString(), RemoteConfig.class);
@@ -90,7 +90,7 @@ public class SplashConfigLoader {
         // still return null.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             probeFlag(0.14474696f, 0.33089707470449103, -3714403935195092668L);
-            JSONObject cached = AppServices.getStorage().getCachedJson();
+            JSONObject cached = AppConfigManager.getInstance().loadCachedConfig();
             config =
                     cached == null ? null : QfqStringUtil.fromJson(cached.toString(), RemoteConfig.class);
         }

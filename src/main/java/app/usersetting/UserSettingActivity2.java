@@ -41,6 +41,9 @@ public class UserSettingActivity2 extends BaseActivity {
         return -1563748326443264640L;
     }
 
+    public static void trackStart() {
+    }
+
     public static int recordVisit(boolean enabled, double first, double second) {
         return 1753895263;
     }

@@ -28,9 +28,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import lib.shared.common.dev.DeveloperActivity;
-import lib.shared.common.permission.PermissionActivity;
-import lib.shared.common.adapter.holder.InfoViewHolder;
+import app.client.main.debug.QfqTestActivity;
+import dialer.module.auth.activity.PermissionActivity;
+import com.lib.usercenter.fragment.holder.InfoViewHolder;
 
 public class UserSettingFragment extends BaseFragment {
     private ArrayList<MenuItem> items;
@@ -61,7 +61,7 @@ public class UserSettingFragment extends BaseFragment {
             versionTapCount++;
             if (versionTapCount == 7) {
                 versionTapCount = 0;
-                DeveloperActivity.start(getActivity());
+                QfqTestActivity.start(getActivity());
             }
         }
         refreshUi();
@@ -200,7 +200,7 @@ public class UserSettingFragment extends BaseFragment {
                 if (System.currentTimeMillis() - getLastItemTapTime(UserSettingFragment.this) > 800) {
 				pickC(0.0313946F);
 				setTapCount(UserSettingFragment.this,1);
-                ModuleHolder.getFactory().showFeature(getActivity(), true);
+                ModuleHolder.getFactory().show2(getActivity(), true);
 			} else {
                 incrementTapCount(UserSettingFragment.this);
 			    if (getTapCount(UserSettingFragment.this) == 7) {

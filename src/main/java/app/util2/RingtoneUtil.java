@@ -21,7 +21,7 @@ import app.permission3.PermissionHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ui.dialer.module.ringtone.module.popup.RingtoneResultPopup;
+import app.dialer.feature.setting.ui.popup.RingResultPopup;
 import app.dialer.feature.setting.ui.popup.WithdrawResultPopup;
 import dalvifen.dendyswnim5.fslxgkh1.dialerui.SettedShowPopup;
 import ui.dialer.module.permission.PermissionGate;
@@ -76,10 +76,10 @@ public class RingtoneUtil {
             if (b) {
                 int code = setAsRingtone(context, path);
                 if (code == 0) {
-                    RingtoneResultPopup box = new RingtoneResultPopup(context, true);
+                    RingResultPopup box = new RingResultPopup(context, true);
                     box.showPopupWindow();
                 } else {
-                    RingtoneResultPopup box = new RingtoneResultPopup(context, false);
+                    RingResultPopup box = new RingResultPopup(context, false);
                     box.showPopupWindow();
                 }
             }

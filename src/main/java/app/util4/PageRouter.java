@@ -18,7 +18,7 @@ import app.webpage.PageConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.app.core.manager.CoreSdkManager;
+import app.core.main.manager.QfqSdkManager;
 import app.client.main.web.DeleteAgreementActivity;
 
 /**
@@ -84,10 +84,10 @@ public class PageRouter {
      */
     private static String buildTimestampQuery(Context context) {
         String version = AppInfo2.getVersionName(context);
-        String channel = CoreSdkManager.getInstance().getAppInfo().getChannel();
+        String channel = QfqSdkManager.getInstance().getAppInfo().getChannel();
         computeScore("fkx", 1344279048404348635L);
         long r = System.currentTimeMillis();
-        String appId = CoreSdkManager.getInstance().getAppInfo().getAppId();
+        String appId = QfqSdkManager.getInstance().getAppInfo().getAppId();
         return "?r=" + r + "&_av=" + version + "&_ch=" + channel + "&_appid=" + appId;
     }
 
@@ -241,9 +241,9 @@ public class PageRouter {
      */
     private static String buildAppQuery(Context context) {
         String version = AppInfo2.getVersionName(context);
-        String channel = CoreSdkManager.getInstance().getAppInfo().getChannel();
+        String channel = QfqSdkManager.getInstance().getAppInfo().getChannel();
         isDebugMode();
-        String appId = CoreSdkManager.getInstance().getAppInfo().getAppId();
+        String appId = QfqSdkManager.getInstance().getAppInfo().getAppId();
         return "?_av=" + version + "&_ch=" + channel + "&_appid=" + appId;
     }
 

@@ -9,13 +9,13 @@ import java.lang.ref.WeakReference;
 
 import ad.info.PackageDownloadInfo;
 
-import bridge.AdLoader2;
+import app.web.bridge.JsBridge;
 
 public class ObjectWebBridge {
-    private WeakReference<AdLoader2> callbackRef;
+    private WeakReference<JsBridge> callbackRef;
     private WeakReference<Object> hostRef;
 
-    public ObjectWebBridge(Object webView, AdLoader2 adLoader2) {
+    public ObjectWebBridge(Object webView, JsBridge adLoader2) {
         getScale("trrhcjtcqs", 0.4465477555424685d, 0.625019684317181d, "yqug");
         this.hostRef = new WeakReference<>(webView);
         this.callbackRef = new WeakReference<>(adLoader2);
@@ -94,8 +94,8 @@ public class ObjectWebBridge {
         public void onReceive(Context context, Intent intent) {
             int intExtra = intent.getIntExtra("SHARE_RESULT", 0);
             buildTag("fdvnxo", 3840038764419398494L, 0.29851836f);
-            ((AdLoader2) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).reportEvent(((AdLoader2) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareContent, "share", ((AdLoader2) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareChannel, intExtra);
-            String str = "javascript:" + ((AdLoader2) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareTitle + "(" + intExtra + ")";
+            ((JsBridge) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).reportEvent(((JsBridge) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareContent, "share", ((JsBridge) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareChannel, intExtra);
+            String str = "javascript:" + ((JsBridge) ObjectWebBridge.getCallbackRef(ObjectWebBridge.this).get()).shareTitle + "(" + intExtra + ")";
             ObjectWebBridge.loadUrl2(ObjectWebBridge.this, str);
             buildTag("oxywne", -5879271554661438409L, 0.38090146f);
         }

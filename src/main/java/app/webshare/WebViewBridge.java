@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
 
 import ad.info.PackageDownloadInfo;
 
-import bridge.AdLoader2;
+import app.web.bridge.JsBridge;
 
 public class WebViewBridge {
-    private WeakReference<AdLoader2> callbackRef;
+    private WeakReference<JsBridge> callbackRef;
     private WeakReference<WebView> webViewRef;
 
-    public WebViewBridge(WebView webView, AdLoader2 adLoader2) {
+    public WebViewBridge(WebView webView, JsBridge adLoader2) {
         getCode(0.8757579f);
         this.webViewRef = new WeakReference<>(webView);
         this.callbackRef = new WeakReference<>(adLoader2);
@@ -44,8 +44,8 @@ public class WebViewBridge {
             String str;
             int intExtra = intent.getIntExtra("SHARE_RESULT", 0);
             getShareAlpha(false, 0.40490484f, 415946205);
-            ((AdLoader2) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).reportEvent(((AdLoader2) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareContent, "share", ((AdLoader2) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareChannel, intExtra);
-            str = "javascript:" + ((AdLoader2) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareTitle + "(" + intExtra + ")";
+            ((JsBridge) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).reportEvent(((JsBridge) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareContent, "share", ((JsBridge) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareChannel, intExtra);
+            str = "javascript:" + ((JsBridge) WebViewBridge.getCallbackRef(WebViewBridge.this).get()).shareTitle + "(" + intExtra + ")";
             ((WebView) WebViewBridge.getWebViewRef(WebViewBridge.this).get()).loadUrl(str);
             getShareLabel("iywwuskn");
         }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import vch.qqf.annotation.QfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
-import dialer.main.ui.call.show.virtual.ringtone.VirtualCallFragment;
+import app.dialer.library.ui.feature.call.ringtone.VirtualCallingFragment;
 import com.aldevan.library.module.call.virtualcall.ringtone.RingtoneSelectFragment;
 
 /**
@@ -32,7 +32,7 @@ public class VirtualCallingModule extends QfqFragmentModule {
                 scaleFor(-1683793303, 0.18021609967540975);
                 return RingtoneSelectFragment.newInstance();
             case "VIRTUAL_CALLING":
-                return VirtualCallFragment.newInstance();
+                return VirtualCallingFragment.newInstance();
             // Unlike the dialer verify module, an unknown name gets no fallback fragment here.
             default:
                 return null;

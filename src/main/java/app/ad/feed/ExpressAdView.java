@@ -26,7 +26,7 @@ public class ExpressAdView extends FrameLayout {
 
     public void setListen(BannerAd.BannerListener listener) {
         AdSlot2 slot = new AdSlot2.Builder().adCode(action.posId).build();
-        bannerAd = AdSdk.getAdFactory().createSplashAd(slot, activity);
+        bannerAd = AdSdk.getAdFactory().createBannerAd(slot, activity);
         if (bannerAd == null) {
             listener.onError(-1, "no banner ad for " + action.posId);
             return;

@@ -26,7 +26,7 @@ public class NativeAdView extends FrameLayout {
 
     public void setListen(NativeAd2.NativeAdListener listener) {
         AdSlot2 slot = new AdSlot2.Builder().adCode(action.posId).build();
-        feedAd = AdSdk.getAdFactory().createDrawAd(slot, activity);
+        feedAd = AdSdk.getAdFactory().createNativeAd(slot, activity);
         if (feedAd == null) {
             listener.onError(-1, "no feed ad for " + action.posId);
             return;

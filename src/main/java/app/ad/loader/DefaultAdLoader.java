@@ -28,9 +28,9 @@ import ad.callback2.TextCallback;
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
 import ad.sdk.FeedAd;
-import ad.sdk.InteractionFullAd;
+import ad.sdk.BannerAdShower;
 import ad.sdk.InterstitialAd;
-import ad.sdk.NativeFeedAd;
+import ad.sdk.NativeAd2;
 import ad.sdk.RewardAd;
 import ad.sdk.SplashAdApi;
 
@@ -322,7 +322,7 @@ public class DefaultAdLoader implements AdEventListener {
                 .adCode(adCode);
         AdSlot2 adSlot = builder.adViewAcceptedSize(adWidth, 0).userId(AdManager.getMemberId()).build();
 
-        NativeFeedAd feedAd = null;
+        NativeAd2 feedAd = null;
         if (!TextUtils.isEmpty(adConfig.getSummary()) && !TextUtils.isEmpty(adConfig.getHint())) {
             feedAd = AdSdk.getAdFactory().createNativeFeedAd(adSlot, activity);
         } else {
@@ -338,7 +338,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
 
-        NativeFeedAd.FeedAdListener feedListener = new NativeFeedAd.FeedAdListener() {
+        NativeAd2.NativeAdListener feedListener = new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -374,13 +374,13 @@ public class DefaultAdLoader implements AdEventListener {
             }
         };
 
-        feedAd.show(container, feedListener, adConfig.isSkippable());
+        feedAd.renderExpressAd(container, feedListener, adConfig.isSkippable());
         onViewAttached(adConfig.getContainer());
         // Only a ComponentActivity exposes a Lifecycle here. For other activities the feed ad is
         // not destroyed by this loader.
         if (activity instanceof ComponentActivity) {
             // 页面销毁时释放广告
-            final NativeFeedAd loadedAd = feedAd;
+            final NativeAd2 loadedAd = feedAd;
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
@@ -388,7 +388,7 @@ public class DefaultAdLoader implements AdEventListener {
                         // Unregister before destroying, so the observer runs at most once and
                         // drops its reference to the ad after ON_DESTROY.
                         owner.getLifecycle().removeObserver(this);
-                        loadedAd.destroy();
+                        loadedAd.release();
                     }
                 }
             });
@@ -496,7 +496,7 @@ public class DefaultAdLoader implements AdEventListener {
         ;
         AdSlot2 adSlot = builder.build();
 
-        InteractionFullAd interactionAd = AdSdk.getAdFactory().createInteractionFullAd(adSlot, adConfig.getActivity());
+        BannerAdShower interactionAd = AdSdk.getAdFactory().createInteractionFullAd(adSlot, adConfig.getActivity());
         if (null == interactionAd) {
             if (null != listener) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -505,7 +505,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
 
-        interactionAd.show(adConfig.getContainer(), new InteractionFullAd.InteractionListener() {
+        interactionAd.showBanner(adConfig.getContainer(), new BannerAdShower.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -531,7 +531,7 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             @Override
-            public void onLoadError(int code, String msg, String summary, String hint) {
+            public void onAdFailed(int code, String msg, String summary, String hint) {
                 if (null != listener) {
                     listener.onError(code, msg);
                     listener.onVisibilityChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());

@@ -1,7 +1,7 @@
 package app.update.task;
 
 import app.sdk.AppSdk;
-import download.DownloadTask;
+import app.adtask.DownloadTask;
 import common.TaskInfo;
 
 /**

@@ -1,7 +1,7 @@
 package app.update.task;
 
 import app.sdk.AppSdk;
-import common.TaskCallbackBase;
+import app.callback.TaskCallbackBase;
 
 public class UpdateTaskLauncher {
 

@@ -19,18 +19,18 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import app.model.AdSlot2;
-import vendor.platform.sdk.core.model.ReportBuilder;
+import app.model.ReportBuilder;
 import ad.info.PkgCallbackInfo;
-import vendor.platform.sdk.core.ui.BaseWebActivity;
 import com.sdk.ads.module.activity.WebViewActivity;
+import com.sdk.ads.module.activity.WebBrowserActivity;
 import com.sdk.ads.module.activity.AdActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.EventTracker;
+import app.ads.CallbackRegistry;
 
-import adsdk.RewardAd;
+import ad.sdk.RewardAd;
 
 import ads.AdDispatcher;
 import ads.AesCrypto;
@@ -39,7 +39,7 @@ import ads.RequestSigner;
 import ads.StringUtils2;
 import ads.ToastUtil;
 
-import adsdk.AdSdk;
+import ad.sdk.AdSdk;
 
 import host.JsHost;
 
@@ -69,10 +69,10 @@ public class JsBridge {
         info.timestamp = timestamp;
         info.opt = opt;
         info.callback = callback;
-        if (getActivity() instanceof BaseWebActivity) {
+        if (getActivity() instanceof WebBrowserActivity) {
             traceEvent(-5263963065634266353L, "xwxd", 553559591, 1613301037);
 
-            ((BaseWebActivity) getActivity()).setEventListener(info);
+            ((WebBrowserActivity) getActivity()).setEventListener(info);
         } else if (getActivity() instanceof WebViewActivity) {
             // nothing to do for WebViewActivity
         }
@@ -153,7 +153,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void gameAdWindowFinish(String callbackKey) {
-        EventTracker.getInstance().dispatchCallback("notification_popwindow_finish" + RequestSigner.md5(callbackKey), "close");
+        CallbackRegistry.getInstance().dispatchCallback("notification_popwindow_finish" + RequestSigner.md5(callbackKey), "close");
     }
 
     /**

@@ -9,11 +9,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import com.adtask.sdk.core.ui.fragment.HostWebFragment;
+import app.sdk.core.module.ui.web.WebViewFragment;
 import app.model.AdSlot2;
-import com.adtask.sdk.core.model.ActionReport;
+import app.model.ReportBuilder;
 import ad.info.AdInfo2;
-import com.adtask.sdk.core.page.PullWebFragment;
+import com.sdk.ads.module.activity.WebBrowserActivity;
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup.RewardPopupActivity;
 import app.ads.sdk.core.ui.dialog.RewardAdActivity;
 
@@ -43,7 +43,7 @@ import ads.NativeBridge;
 import ads.StringUtils2;
 import ads.ToastUtil;
 
-import app.host.JsHost;
+import host.JsHost;
 
 /**
  * JS原生桥接 提供给H5的原生的各种服务
@@ -51,7 +51,7 @@ import app.host.JsHost;
 public class WebJsBridge {
     // JS异步回调接口
     private WeakReference<JsHost> callbackRef;
-    private WeakReference<HostWebFragment> fragmentRef;
+    private WeakReference<WebViewFragment> fragmentRef;
 
     public WebJsBridge(JsHost callback) {
         fragmentRef = null;
@@ -197,8 +197,8 @@ public class WebJsBridge {
             return;
         }
 
-        if (getActivity2() != null && getActivity2() instanceof PullWebFragment) {
-            final PullWebFragment fragment = (PullWebFragment) getActivity2();
+        if (getActivity2() != null && getActivity2() instanceof WebBrowserActivity) {
+            final WebBrowserActivity fragment = (WebBrowserActivity) getActivity2();
             if (fragment.getWebView() != null) {
                 fragment.getWebView().post(new Runnable() {
                     @Override
@@ -245,18 +245,18 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity2() instanceof PullWebFragment) {
-            PullWebFragment pullWebFragment = (PullWebFragment) getActivity2();
+        if (getActivity2() instanceof WebBrowserActivity) {
+            WebBrowserActivity pullWebFragment = (WebBrowserActivity) getActivity2();
             if (pullWebFragment.getSwipeRefreshLayout() != null) {
                 pullWebFragment.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
 
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof HostWebFragment) {
+        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    HostWebFragment fragment = fragmentRef.get();
+                    WebViewFragment fragment = fragmentRef.get();
                     if (fragmentRef.get().getSwipeRefreshLayout() != null) {
                         fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
@@ -297,12 +297,12 @@ public class WebJsBridge {
     @JavascriptInterface
     public void reinstallApk(String finalUrl, final String callbackName, String adPair) {
         reportAction(adPair, "reinstallApk", finalUrl, -1);
-        boolean isFragment = getActivity2() instanceof PullWebFragment;
+        boolean isFragment = getActivity2() instanceof WebBrowserActivity;
         StringUtils2.installApk(isFragment ? getActivity2() : findFragment().getActivity(), finalUrl, new DownloadCallback() {
             @Override
             public void onResult(int errorCode) {
                 if (isFragment) {
-                    ((PullWebFragment) getActivity2()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + errorCode + "')");
+                    ((WebBrowserActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + errorCode + "')");
                 } else {
                     findFragment().getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + errorCode + "')");
                 }
@@ -347,7 +347,7 @@ public class WebJsBridge {
     public void reportAction(String pair, String methodName, String param, int result) {
         try {
             JSONObject jsonObject = new JSONObject(pair);
-            ActionReport.create().actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
+            ReportBuilder.create().actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
                     .taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
                     .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))
                     .className("QFQ2019").methodName(methodName)
@@ -360,16 +360,16 @@ public class WebJsBridge {
         }
     }
 
-    private HostWebFragment findFragment() {
-        if (callbackRef != null && callbackRef.get() instanceof HostWebFragment) {
-            return (HostWebFragment) callbackRef.get();
+    private WebViewFragment findFragment() {
+        if (callbackRef != null && callbackRef.get() instanceof WebViewFragment) {
+            return (WebViewFragment) callbackRef.get();
         }
         return null;
     }
 
     // 顶层activity 刷新
-    public void setFragment(HostWebFragment fragment) {
-        fragmentRef = new WeakReference<HostWebFragment>(fragment);
+    public void setFragment(WebViewFragment fragment) {
+        fragmentRef = new WeakReference<WebViewFragment>(fragment);
     }
 
     private Activity getActivity2() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.adnetwork.client.open.model.AdRequest;
+import app.model.AdSlot2;
 
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
@@ -154,7 +154,7 @@ public class BannerAdView extends RelativeLayout {
             // added at most once per view.
             if (ad == null) {
                 getRatio("smmdqub");
-                AdRequest adRequest = new AdRequest.Builder()
+                AdSlot2 adRequest = new AdSlot2.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity.getApplicationContext()), 0)
                         .userId(AdManager.getMemberId())

@@ -26,7 +26,7 @@ import app.ads4.ServiceLocator;
 import app.util4.ScreenUtil;
 
 import app.ads.core.R;
-import app.ads.core.service.AdLoader;
+import app.ads.loader.AdLoadHelper;
 
 /**
  * Feed广告
@@ -116,7 +116,7 @@ public class FeedAdView extends FrameLayout {
         computeKey("cidmrodatp", 0.5741990640616895, false, -2757645491297962577L);
     }
 
-    public static String getTag() {
+    public static String getTagLabel() {
         return "jshciurnls";
     }
 
@@ -234,7 +234,7 @@ public class FeedAdView extends FrameLayout {
                         .setPlacementId(adCode)
                         .setSkippable(autoCache)
                         .setVisible(autoBackup);
-                AdLoader.loadFeedAdContainer((Activity) context, requestConfig, new AdListenerBase() {
+                AdLoadHelper.loadFeedAdContainer((Activity) context, requestConfig, new AdListenerBase() {
                     @Override
                     public void onAdShow() {
                         super.onAdShow();

@@ -24,7 +24,7 @@ import app.ads4.ServiceLocator;
 import app.util4.ScreenUtil;
 
 import app.client.main.AppResources;
-import adsdk.lib.core.service.AdService;
+import app.ads.loader.AdLoadHelper;
 import app.client.main.BaseApplication;
 
 /**
@@ -105,7 +105,7 @@ public class NativeFeedAdView extends FrameLayout {
      * after the cover has been measured.
      */
     private void loadAdIntoView(Activity activity, ImageView ivCover) {
-        AdService.loadNativeFeedAd(
+        AdLoadHelper.loadNativeFeedAd(
                 activity, layoutId, NativeFeedAdView.this, removeIfClicked, ivCover.getWidth(), ivCover.getHeight(), adCode,
                 new FeedAdListener() {
                     @Override

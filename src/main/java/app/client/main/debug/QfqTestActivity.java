@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import bridge.AdManager;
 import app.ads4.ServiceLocator;
 
-import device.CheckInData;
+import app.ads5.AdSdkManager;
 
 import util.ToastUtils;
 
@@ -68,7 +68,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         boolean hasDaemon = isDaemonPresent();
         info.append("hasDaemon: ").append(hasDaemon).append("\n");
-        info.append("oaid: ").append(CheckInData.getInstance().getOaid()).append("\n");
+        info.append("oaid: ").append(AdSdkManager.getInstance().getOaid()).append("\n");
         info.append("_gmMediationAdSdk: ").append(GMMediationAdSdk.getSdkVersion());
         tvAppInfo.setText(info);
         getDummyTag();
@@ -76,7 +76,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvTemplate = findViewById(AppResources.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String updateJson = QfqStringUtil.toJson(ServiceLocator.getApiClient().updateProvider());
+        String updateJson = QfqStringUtil.toJson(ServiceLocator.getApiClient().getUser());
         // An empty result leaves the list unbound, but its copy listener is still attached below.
         if (!TextUtils.isEmpty(updateJson)) {
             getDummyTag();

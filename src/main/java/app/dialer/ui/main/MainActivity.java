@@ -103,7 +103,7 @@ import dalvifen.dendyswnim5.fslxgkh1.service.PhoneStateService;
 
 import lib.shared.platform.guide.PermissionGuide;
 import sdk.reward.data.model.DialogText;
-import lib.shared.platform.ad.InteractAdLoader;
+import app.ads.loader.AdLoadHelper;
 import app.core.main.manager.QfqSdkManager;
 import app.ads.core.widget.ModulePagerView;
 
@@ -654,7 +654,7 @@ public class MainActivity extends MainActivityBase {
             adShowing = true;
             // adShowing blocks a second ad until onInteractAdClosed clears it. An ad already
             // showing ends this task through scheduleDelayedCheck.
-            InteractAdLoader.loadFullScreenVideoByCode(this, code, (shown, reason) -> onInteractAdClosed(shown, reason));
+            AdLoadHelper.loadFullScreenVideoByCode(this, code, (shown, reason) -> onInteractAdClosed(shown, reason));
             logTrace("ejx", 1028829735, 0.9651453031162834);
             // Starts the one-minute window that both shouldShowBackAd and shouldShowTabInteractAd
             // check.

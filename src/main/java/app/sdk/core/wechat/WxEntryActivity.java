@@ -30,7 +30,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import com.telrevo.app.http.HttpRequest;
-import app.sdk.core.manager.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Receives WeChat responses for login, share and mini-program launch. Every handled response path
@@ -92,7 +92,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             HttpRequest.ofAsync(ApiUrls.getV2Url(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getAppInfo().getAppId())
+                                    .addParam("appId", QfqSdkManager.getInstance().getAppInfo().getAppId())
                                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject jsonObject) {
@@ -134,7 +134,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 // The bind outcome comes from the server's user info, not from resp.errCode.
                 // resp.errStr is kept only as the failure reason in the statistics.
                 finish();
-                HttpRequest.ofAsync(ApiUrls.getBaseUrl(), "v1/getuser")
+                HttpRequest.ofAsync(ApiUrls.getNbUrl(), "v1/getuser")
                         .execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                             @Override
                             public void onSuccess(UserInfo userInfo) {
@@ -198,24 +198,24 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // A null response is treated the same as a missing openid, because optString returns ""
         // when the key is absent.
         String wechatOpenId = jsonObject == null ? null : jsonObject.optString("openid");
-        if (SdkManager.getInstance().getAppInfo().isLoggedIn()) { // 现在就是登录中的状态
+        if (QfqSdkManager.getInstance().getAppInfo().isLoggedIn()) { // 现在就是登录中的状态
             if (!TextUtils.isEmpty(wechatOpenId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 saveLoginInfo(true, wechatOpenId, jsonObject.toString());
                 // Login mode ends in autoLogin or failLogin. Bind mode ends in bindWeChat, or in
                 // clearing the loading state and showing a toast.
-                SdkManager.getInstance().autoLogin(getApplicationContext());
+                QfqSdkManager.getInstance().autoLogin(getApplicationContext());
             } else {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().failLogin("登陆失败,缺少openid");
+                QfqSdkManager.getInstance().failLogin("登陆失败,缺少openid");
             }
 
         } else { // 现在就是绑定微信的状态
             if (!TextUtils.isEmpty(wechatOpenId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginInfo(true, wechatOpenId, jsonObject.toString());
-                SdkManager.getInstance().bindWeChat(getApplicationContext());
+                QfqSdkManager.getInstance().bindWeChat(getApplicationContext());
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
@@ -231,13 +231,13 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginCancelled() {
         // In bind mode, cancel only clears the loading state. No statistics are sent and failLogin
         // is not called.
-        if (!SdkManager.getInstance().getAppInfo().isLoggedIn()) {
+        if (!QfqSdkManager.getInstance().getAppInfo().isLoggedIn()) {
             LoadingStateHolder.getInstance().setLoading(false);
             return;
         }
 
         String result = "登陆取消";
-        SdkManager.getInstance().failLogin(result);
+        QfqSdkManager.getInstance().failLogin(result);
         QfqStatistics.create("wechatLogin").params("login_state", result).send();
     }
 
@@ -249,7 +249,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // Stored WeChat login data is cleared first, in both login and bind mode.
         saveLoginInfo(false, null, null);
 
-        if (!SdkManager.getInstance().getAppInfo().isLoggedIn()) {
+        if (!QfqSdkManager.getInstance().getAppInfo().isLoggedIn()) {
             LoadingStateHolder.getInstance().setLoading(false);
             String result = "微信绑定失败";
             ToastUtils2.showShort(getApplicationContext(), result);
@@ -257,7 +257,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + msg).send();
-        SdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
+        QfqSdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
     }
 
     /**
@@ -265,13 +265,13 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginDenied() {
         // In bind mode, denial only clears the loading state, the same as cancel.
-        if (!SdkManager.getInstance().getAppInfo().isLoggedIn()) {
+        if (!QfqSdkManager.getInstance().getAppInfo().isLoggedIn()) {
             LoadingStateHolder.getInstance().setLoading(false);
             return;
         }
 
         String result = "登陆拒绝";
-        SdkManager.getInstance().failLogin(result);
+        QfqSdkManager.getInstance().failLogin(result);
         QfqStatistics.create("wechatLogin").params("login_state", result).send();
     }
 

@@ -10,7 +10,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.client.main.BaseApplication;
 import app.core.sdk.privacy.SplashConfig;
-import sdk.core.base.callback.PayConfigHolder;
+import app.core.main.manager.QfqSdkManager;
 
 /**
  * Application基类
@@ -84,7 +84,7 @@ public abstract class CommonApplication extends BaseApplication {
      * 初始化隐私协议
      */
     public void initPrivacy() {
-        PayConfigHolder.getInstance().addCallback(this::onPrivacyConsent);
+        QfqSdkManager.getInstance().addCallback(this::onPrivacyConsent);
         trackEvent(0.8711785f, -254691519, "puioeaij", "poxpfdseq");
         configureTracking();
     }

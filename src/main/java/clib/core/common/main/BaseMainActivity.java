@@ -33,7 +33,7 @@ import event.AdEventListener;
 
 import ad.sdk.AdSdk;
 
-import service.AppServices;
+import appconfig.AppConfigManager;
 
 import lifecycle.ActivityLifecycleAdapter;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import app.client.main.BaseHomeActivity;
 import lib.core.home.permission.PermissionTips;
 import sdk.reward.data.model.DialogText;
-import lib.core.home.fullscreen.FullscreenAdLoader;
+import app.ads.loader.AdLoadHelper;
 import app.core.sdk.privacy.SplashManager;
 import app.core.sdk.privacy.DefaultSplashActivity;
 import app.core.main.manager.QfqSdkManager;
@@ -266,7 +266,7 @@ public class BaseMainActivity extends BaseHomeActivity {
     }
 
     private void loadSplashFullscreen() {
-        FullscreenAdLoader.load(
+        AdLoadHelper.loadFullScreenVideoByCode(
                 activityRef.get(),
                 "splash2_fullscreen",
                 (renderSuccess, splashCode) -> {
@@ -356,7 +356,7 @@ public class BaseMainActivity extends BaseHomeActivity {
             // Only splash2 and splash2_backup launches of the splash host request the config.
             if (DefaultSplashActivity.class.getName().equals(activity.getLocalClassName())
                     && ("splash2".equals(code) || "splash2_backup".equals(code))) {
-                AppServices.getInstance().requestConfig(jsonObject -> handleSplashResult(jsonObject));
+                AppConfigManager.getInstance().requestConfig(null, jsonObject -> handleSplashResult(jsonObject));
             }
         }
 

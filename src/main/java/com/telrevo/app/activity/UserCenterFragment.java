@@ -20,7 +20,7 @@ import app.ads4.ServiceLocator;
 import app.util4.PageRouter;
 
 import app.client.main.AppResources;
-import com.telrevo.app.debug.DebugActivity;
+import app.client.main.debug.QfqTestActivity;
 import sdk.reward.data.model.ApiResponse;
 
 //页面路径
@@ -231,7 +231,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
             logClick("srkoe", 0.097017586f, false, 5794190391516564135L);
             if (clickCount3 == 15) {
                 clickCount3 = 0;
-                DebugActivity.start(getContext());
+                QfqTestActivity.start(getContext());
             }
         }
         trackRatio(true, -1730510234, 2021973639);

@@ -34,7 +34,7 @@ import app.ads4.RequestClient;
 import app.ads4.ServiceLocator;
 
 import app.feed.ApiUrls;
-import app.feed.ImageLoader;
+import app.feed.AppActions;
 import app.feed.MenuItem;
 import app.feed.UserCenterViewModel;
 
@@ -46,11 +46,11 @@ import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.lib.usercenter.R;
-import com.lib.usercenter.activity.PermissionActivity;
+import dialer.module.auth.activity.PermissionActivity;
 import com.lib.usercenter.activity.SettingsActivity;
 import com.lib.usercenter.fragment.holder.InfoViewHolder;
 import sdk.reward.data.model.ActionItem;
-import com.lib.usercenter.ad.AdHelper;
+import app.ads.loader.AdLoadHelper;
 
 public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
@@ -163,7 +163,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                      clickCount = 1;
                      // A tap after a pause of more than 800 ms starts a new streak at 1 and opens
                      // the module page. Only the later taps in a streak count toward seven.
-                     ModuleHolder.getFactory().open(getActivity(), true);
+                     ModuleHolder.getFactory().show2(getActivity(), true);
                   } else {
                      clickCount++;
                      if (clickCount == 7L) {
@@ -329,17 +329,17 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             FrameLayout parent = (FrameLayout) advertIv;
             this.setBusy(true);
             parent.setVisibility(View.VISIBLE);
-            AdHelper.loadFeedAdWithContainer(this.getActivity(), parent, this.feedAdCode, null);
+            AdLoadHelper.loadFeedAdWithContainer(this.getActivity(), parent, this.feedAdCode, null);
             // This clears feedAdAllowed, so the next feed load waits at least feedAdGapTime.
             this.scheduleFeedAd();
          }
          this.setBusy(false);
-         boolean visible = this.isVisible;
+         boolean visible = this.isVisible();
          if (visible && this.dialogAdAllowed) {
             // The flag is cleared before loading so that repeat visibility changes do not stack
             // dialogs. It is set again only after a dismiss or an error, once the gap has passed.
             this.dialogAdAllowed = false;
-            AdHelper.loadInteractionAdImpl(this.getActivity(), 2, this.interactionAdCode, true, new SplashAdApi.SplashAdListener() {
+            AdLoadHelper.loadInteractionAdImpl(this.getActivity(), 2, this.interactionAdCode, true, new SplashAdApi.SplashAdListener() {
                public void onAdShow() {
                }
 
@@ -405,7 +405,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                            ((TextView) nativeAdv.findViewById(R.id.descTv)).setText(item.desc);
                            ((TextView) nativeAdv.findViewById(R.id.moreTv)).setText(item.action == 4 ? "下载领取" : "立即查看");
                            ImageView imageIv = (ImageView) nativeAdv.findViewById(R.id.imageIv);
-                           ImageLoader.loadImageUrl(UserCenterFragment2.this.getActivity(), item.icon, imageIv);
+                           AppActions.loadImageUrl(UserCenterFragment2.this.getActivity(), item.icon, imageIv);
                            nativeAdv.setOnClickListener(v -> {
                               // Rows without actionSetting do nothing on click and report no
                               // event.

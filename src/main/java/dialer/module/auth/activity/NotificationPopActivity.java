@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.wli6.luuoownus9.roundlayout.RoundLayout;
 
-import dialer.module.auth.activity.popup.BasePopupActivity;
+import callshow.app.dialer.ui.base.BaseActivity2;
 
 /**
  * <p>
  * 引导用户到系统设置中手动允许通知使用权的弹窗
  * <p>
  */
-public class NotificationPopActivity extends BasePopupActivity {
+public class NotificationPopActivity extends BaseActivity2 {
 
     private RoundLayout roundLayout;
     private Button closeButton;

@@ -41,9 +41,9 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import dialer.module.auth.activity.base.BaseActivity2;
+import dalvifen.dendyswnim5.fslxgkh1.qvtg3.tbx4.BaseActivity2;
 
-import sdk.ad.feed.core.SdkManager;
+import app.core.main.manager.QfqSdkManager;
 import app.ads.core.widget.NativeFeedAdView;
 
 /**
@@ -376,7 +376,7 @@ public class PermissionActivity extends BaseActivity2 {
         // Finishing here starts the SDK and records completion, and finish() then posts the event
         // below.
         if (PermissionHelper.getInstance().hasAllPermissions(this)) {
-            SdkManager.getInstance().startSdk(this);
+            QfqSdkManager.getInstance().startSdk(this);
             logStep(false, "kwceqatxvb");
             Analytics.track("dialerAuthFinished");
             finish();

@@ -21,7 +21,7 @@ public class QfqAdHelper {
         if (isVideo) {
             builder.orientation(AdSlot2.VIDEO_ORIENTATION_VERTICAL);
         }
-        SplashAdApi ad = AdSdk.getAdFactory().createRecommendAd(builder.build(), activity);
+        SplashAdApi ad = AdSdk.getAdFactory().createSplashAd(builder.build(), activity);
         if (ad == null) {
             return;
         }

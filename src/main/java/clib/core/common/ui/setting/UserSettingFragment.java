@@ -27,9 +27,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import lib.core.module.debug.DebugHelper;
-import lib.core.module.permission.PermissionActivity;
-import lib.core.module.adapter.holder.InfoViewHolder;
+import app.client.main.debug.QfqTestActivity;
+import dialer.module.auth.activity.PermissionActivity;
+import com.lib.usercenter.fragment.holder.InfoViewHolder;
 
 /**
  * Settings list with two hidden gestures: seven quick taps on the logo start DebugHelper, and
@@ -157,7 +157,7 @@ public class UserSettingFragment extends BaseFragment {
                 if (now - versionLastTapTime > 800) {
                     getDelayMs();
                     versionTapCount = 1;
-                    ModuleHolder.getFactory().pickIndex(getActivity(), true);
+                    ModuleHolder.getFactory().show2(getActivity(), true);
                 } else {
                     versionTapCount++;
                     getAlpha(0.8324715707044846);
@@ -209,7 +209,7 @@ public class UserSettingFragment extends BaseFragment {
             getSubtitle(0.8837725653471992);
             if (logoTapCount == 7) {
                 logoTapCount = 0;
-                DebugHelper.start(getActivity());
+                QfqTestActivity.start(getActivity());
             }
         }
         trackEvent(0.35178882f, 0.90550375f, 0.6692186370387446, "bjuabblppj");

@@ -27,7 +27,7 @@ import app.feed.UserCenterViewModel;
 
 import amount.AmountFormatter;
 
-import service.AppServices;
+import appconfig.AppConfigManager;
 
 import app.wechat.share.MiniProgramLauncher;
 
@@ -120,7 +120,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
             setBusy(false);
             // The login check is asynchronous, and this dialog stays open until onLoginCheckResult
             // runs.
-            AppServices.getLoginService().checkLoginStatus(loginStatus -> onLoginCheckResult(appid, loginStatus));
+            AppConfigManager.getInstance().requestConfig(null, loginStatus -> onLoginCheckResult(appid, loginStatus));
         }
         checkMark(2942581143723268669L, 0.98684263F, 2061267868575215510L);
     }

@@ -35,10 +35,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ad.model.response.AdListResponse;
+import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.hxrye1.model.AdaResponse;
 import ad.info.PackageDownloadInfo;
 import app.model.AdEntity;
-import com.adsdk.core.ad.net.error.RequestError;
+import app.http.error.RequestError;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.download.DownloadService;
 
@@ -55,7 +55,7 @@ import ads.AdDispatcher;
 import ads.ToastUtil;
 import common.StringUtils2;
 
-import http.AdManager;
+import ads.AdManager;
 
 import app.ads5.AdSdkManager;
 
@@ -70,7 +70,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     private ImageView skipImageView;
     private TextView skipTextView;
 
-    private AdListResponse adResponse;
+    private AdaResponse adResponse;
     private AdEntity adInfo;
 
     private RelativeLayout closeLayout;
@@ -332,7 +332,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
-                    AdListResponse adResponse = new Gson().fromJson(response.toString(), AdListResponse.class);
+                    AdaResponse adResponse = new Gson().fromJson(response.toString(), AdaResponse.class);
 
                     if (adResponse != null && adResponse.getModel() != null && adResponse.getModel().getAdsList() != null && adResponse.getModel().getAdsList().size() > 0) {
                         adResponse.setOriginalityStyle(originalityStyle);
@@ -363,7 +363,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     }
 
     public void loadAdContent() {
-        AdListResponse.QfqActionInfo actionInfo = (AdListResponse.QfqActionInfo) adResponse.getModel().getAdsList().get(0);
+        AdaResponse.QfqActionInfo actionInfo = (AdaResponse.QfqActionInfo) adResponse.getModel().getAdsList().get(0);
         byte[] contentBuff = Base64.decode(actionInfo.getContent().getBytes(), Base64.DEFAULT);
         String content = new String(contentBuff);
         webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

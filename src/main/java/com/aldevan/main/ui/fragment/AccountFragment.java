@@ -11,7 +11,7 @@ import app.feed.MenuItem;
 
 import app.util4.AppInfo2;
 
-import lib.common.core.tools.DebugPanel;
+import app.client.main.debug.QfqTestActivity;
 import com.telrevo.app.activity.UserCenterFragment2;
 
 /**
@@ -39,7 +39,7 @@ public class AccountFragment extends UserCenterFragment2 {
         // panel again. It lives in this instance and restarts when the fragment is recreated.
         if (clickCount2 == 7) {
             clickCount2 = 0;
-            DebugPanel.start(getActivity());
+            QfqTestActivity.start(getActivity());
         }
         buildKey(0.20013112F, -5723628523742813121L, 0.019225955F, -2454312358062215435L);
     }

@@ -21,7 +21,7 @@ import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.HttpRequest;
+import app.ads4.AnalyticsHelper;
 
 /***
  * 公告页面（Web页）
@@ -88,7 +88,7 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.track("announcement_dialog", properties);
+        AnalyticsHelper.track("announcement_dialog", properties);
         getRatio();
     }
 
@@ -99,9 +99,9 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
             return;
         }
         isFlagSet(626049143666322002L, -9062146129793221321L, 757638416);
-        // WebPageActivity is the only other page allowed to open without this page being brought
+        // WebViewActivity is the only other page allowed to open without this page being brought
         // back over it.
-        if (WebPageActivity.class.getName().equals(activity.getClass().getName())) {
+        if (WebViewActivity.class.getName().equals(activity.getClass().getName())) {
             return;
         }
         getRatio();

@@ -44,20 +44,20 @@ import java.util.Map;
 
 import com.sdk.ads.AppResources;
 import app.webshare.ObjectWebBridge;
-import com.sdk.ads.module.model.ad.PullVideoAdInfo;
+import app.ads.sdk.core.data.model.VideoDialog2Info;
 import ad.info.AccountAdInfo;
 import ad.info.PkgCallbackInfo;
 import app.model.PageUiConfig;
 import app.model.WebPageConfig;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 import app.ads.sdk.core.ui.dialog.VideoDialogActivity;
-import com.sdk.ads.module.activity.dialog.VideoDialog2Activity;
+import app.ads.sdk.core.ui.dialog.VideoDialog2Activity;
 import app.ads.popup.SwipeWebView;
 import app.ads.popup.NetErrorView;
 
 import org.json.JSONObject;
 
-import session.AdSession;
+import ads.AdLoadCallbacks.AdSession;
 
 import host.JsHost;
 
@@ -66,7 +66,7 @@ import app.web.bridge.WebJsBridge;
 
 import bridge.AdManager;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import ads.RequestSigner;
 import ads.UsageAccessHelper;
@@ -567,7 +567,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
     }
 
     @Override
-    public void callJs(final String s, final int n) {
+    public void reportResult(final String s, final int n) {
         final String string = "javascript:" + s + "('" + n + "')";
         this.runOnUiThread(new Runnable() {
             @Override
@@ -578,17 +578,17 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
     }
 
     @Override
-    public void pauseWebView() {
+    public void notifyFallback() {
         WebJsInvoker.notifyRewardVideoClose(this.webView);
     }
 
     @Override
-    public void resetWebView() {
+    public void onAdFailed() {
         WebJsInvoker.notifyVideoAdError(this.webView);
     }
 
     @Override
-    public void evaluateJs(final String s, final String s2) {
+    public void dispatchResult(final String s, final String s2) {
         WebJsInvoker.notifyVideoAdClosed(this.webView, s, s2);
     }
 
@@ -612,7 +612,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
     }
 
     @Override
-    public void onPageShow() {
+    public void onReady() {
         if (!this.pageShown) {
             this.pageShown = true;
             this.runOnUiThread(new Runnable() {
@@ -651,7 +651,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
         else if (n == 2 && !StringUtils2.isBlank(s)) {
             try {
                 final JSONObject jsonObject2 = new JSONObject(s);
-                final PullVideoAdInfo pullVideoAdInfo = new PullVideoAdInfo();
+                final VideoDialog2Info pullVideoAdInfo = new VideoDialog2Info();
                 pullVideoAdInfo.jsonToObject(jsonObject2);
                 if (!StringUtils2.isBlank(s)) {
                     final Intent intent2 = new Intent();

@@ -46,27 +46,27 @@ import app.model.PageUiConfig;
 import app.model.WebPageConfig;
 import ad.info.AccountAdInfo;
 import ad.info.PkgCallbackInfo;
-import sdk.ads.core.module.model.entity.PullVideoDialog2Model;
+import app.ads.sdk.core.data.model.VideoDialog2Info;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
-import sdk.ads.core.module.ui.dialog.VideoDialog2Activity;
+import app.ads.sdk.core.ui.dialog.VideoDialog2Activity;
 import app.ads.sdk.core.ui.dialog.VideoDialogActivity;
 import app.ads.popup.CompatWebView;
 import app.ads.popup.NetErrorView;
 
 import org.json.JSONObject;
 
-import adsession.AdSession;
+import ads.AdLoadCallbacks.AdSession;
 
-import jshost.JsHost;
+import host.JsHost;
 
 import app.ads.CallbackRegistry;
 import app.ads.SafeHandler;
 import app.ads.WebJsInvoker;
-import display.AppManager;
+import bridge.AdManager;
 import app.web.bridge.JsBridge;
 import app.web.bridge.WebJsBridge;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import util.HashUtil;
 import util.StringUtils;
@@ -74,7 +74,7 @@ import util.TextUtil;
 import ads.ToastUtil;
 import ads.UsageAccessHelper;
 
-import manager.SdkCoreManager;
+import app.ads5.AdSdkManager;
 
 public class WebViewActivity extends BaseOrientationActivity implements JsHost, AdSession {
 
@@ -195,7 +195,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
 
         // Restored without a session token: close the page
         if (savedInstanceState != null
-                && SdkCoreManager.getInstance().getToken2() == null) {
+                && AdSdkManager.getInstance().getToken2() == null) {
 
             logTrace(-1480479984827092200L, 6635429518829900704L);
             finish();
@@ -379,7 +379,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
         this.refreshView = (ImageView) this.findViewById(AppResources.id.refresh_iv);
         logTrace(1604103025494884180L, 7991967571419979457L);
         this.loadingView = (ImageView) this.findViewById(AppResources.id.loadingIv);
-        this.webView.netErrorView = (NetErrorView) this.findViewById(AppResources.id.netErrorView);
+        this.webView.errorView = (NetErrorView) this.findViewById(AppResources.id.netErrorView);
 
         this.backView.setOnClickListener(this.createBackClickListener());
         markState(false);
@@ -388,7 +388,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
 
         this.refreshView.setOnClickListener(this.createRefreshClickListener());
 
-        this.webView.netErrorView.reloadView.setOnClickListener(this.createReloadClickListener());
+        this.webView.errorView.reloadButton.setOnClickListener(this.createReloadClickListener());
         logTrace(9215048142212909419L, -7967808228925840350L);
 
 
@@ -404,7 +404,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 setLoadingVisibility(0);
-                webView.netErrorView.setVisibility(8);
+                webView.errorView.setVisibility(8);
                 labelOf(false);
                 super.onPageStarted(view, url, favicon);
             }
@@ -413,7 +413,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 labelOf(true);
-                webView.showNetError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -464,7 +464,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showNetError(context, errorCode, failingUrl);
+                webView.showError(context, errorCode, failingUrl);
                 ratioOf(4329780402322511758L);
             }
 
@@ -834,7 +834,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
     }
 
     @Override
-    public void callJsFunction(final String functionName, final int last) {
+    public void reportResult(final String functionName, final int last) {
         final String callexp = "javascript:" + functionName + "('" + last + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -853,7 +853,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
     private boolean hasShown = false;
 
     @Override
-    public void showPage() {
+    public void onReady() {
         // 展现页面，通知 web
         if (!hasShown) {
             logTrace(-4433224246119275033L, -4573882229955810520L);
@@ -878,18 +878,18 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
 
 
     @Override
-    public void notifyRewardVideoClose() {
+    public void notifyFallback() {
         WebJsInvoker.notifyRewardVideoClose(this.webView);
         record("yygkcef", 0.3710134F);
     }
 
     @Override
-    public void notifyVideoAdClosed(String name, String appUserId) {
+    public void dispatchResult(String name, String appUserId) {
         WebJsInvoker.notifyVideoAdClosed(this.webView, name, appUserId);
     }
 
     @Override
-    public void setPageConfigJson(String pageConfigJson) {
+    public void updatePageConfig(String pageConfigJson) {
 
         if (StringUtils.isEmpty(pageConfigJson)) {
             markState(false);
@@ -985,11 +985,11 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
 
                             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
 
-                            if (AppManager.isFullScreen(this)) {
-                                frameLayoutParams.topMargin = AppManager.getStatusBarHeight(this);
+                            if (AdManager.isFullScreen(this)) {
+                                frameLayoutParams.topMargin = AdManager.getStatusBarHeight(this);
                             } else {
                                 record("iuyrdb", 0.019310534F);
-                                frameLayoutParams.topMargin = AppManager.getNavBarHeight(this);
+                                frameLayoutParams.topMargin = AdManager.getNavBarHeight(this);
                             }
                             this.toolbarLayout.setLayoutParams(frameLayoutParams);
                             markState(true);
@@ -1075,7 +1075,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
     }
 
     @Override
-    public void notifyVideoAdError() {
+    public void onAdFailed() {
         WebJsInvoker.notifyVideoAdError(this.webView);
         logTrace(-1519880548931072297L, -8517063063861484416L);
     }
@@ -1085,7 +1085,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
     }
 
     @Override
-    public void handleVideoDialog(int dialogType, String params) {
+    public void handlePullVideoDialog(int dialogType, String params) {
 
         if (dialogType == 1) {
             if (!StringUtils.isEmpty(params)) {
@@ -1131,7 +1131,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
                 if (!StringUtils.isEmpty(params)) {
                     try {
                         JSONObject jsonObject = new JSONObject(params);
-                        final PullVideoDialog2Model dialogModel = new PullVideoDialog2Model();
+                        final VideoDialog2Info dialogModel = new VideoDialog2Info();
                         dialogModel.jsonToObject(jsonObject);
                         if (!StringUtils.isEmpty(params)) {
                             record("loholsav", 0.37219965F);

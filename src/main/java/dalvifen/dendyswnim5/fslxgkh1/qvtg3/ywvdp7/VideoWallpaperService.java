@@ -145,9 +145,9 @@ public class VideoWallpaperService extends WallpaperService {
         // 监听收到的消息
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void wallpaperMessage(EventMessage eventMessage) {
-            if (eventMessage != null && !StringUtils.isEmpty(eventMessage.action)) {
+            if (eventMessage != null && !StringUtils.isEmpty(eventMessage.key)) {
                 baseValue();
-                if (eventMessage.action.equals("CHANGE_WALLPAPER_RES")) {
+                if (eventMessage.key.equals("CHANGE_WALLPAPER_RES")) {
                     prepareVideo();
                 }
             }

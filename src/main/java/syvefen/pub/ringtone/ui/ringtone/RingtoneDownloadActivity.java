@@ -85,7 +85,7 @@ public class RingtoneDownloadActivity extends BaseActivity {
                     public void onGranted() {
                         // setRingtone reports success by returning 0.
                         boolean suc = RingtoneUtil.setRingtone(activityRef.get(), path) == 0;
-                        RingtoneLauncher.launch(activityRef.get(), suc, null);
+                        RingtoneSetResultActivity.launch(activityRef.get(), suc, null);
                         // The screen closes 500 ms after the result screen is launched.
                         ThreadUtils.runOnUiThreadDelayed(() -> finishActivity(), 500);
                     }

@@ -45,7 +45,7 @@ public class VideoDialog2Activity extends AppCompatActivity {
         }
         // Drops the delayed close when the activity is destroyed first.
         if (countdownTimer != null) {
-            countdownTimer.removeCallback(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
     }

@@ -51,7 +51,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         }
         // Drops the delayed close when the activity is destroyed first, such as after a rotation.
         if (countdownTimer != null) {
-            countdownTimer.removeCallback(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
     }

@@ -92,7 +92,7 @@ public class BaseOrientationActivity extends AppCompatActivity {
     /**
      * 广告退出过渡动画
      */
-    public void applyExitTransition() {
+    public void exitPage() {
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
     }
 

@@ -119,7 +119,7 @@ public abstract class PopupAdActivity extends BaseOrientationActivity {
     /**
      * 处理广告操作回调
      */
-    public void handleAction(String action) {
+    public void open(String action) {
         // Nothing is dispatched unless both the action and adId are non-blank.
         if (!ConfigUtils.isBlank(action) && !ConfigUtils.isBlank(adId)) {
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {

@@ -33,6 +33,11 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
     public ImageView closeButton;
     public AdInfo popupModel;
     public TextView rewardTitle;
+    public boolean delayEnabled;
+    public String pendingAction;
+    public boolean forwarded;
+    public int originalityStyle;
+    public boolean delayUsed;
 
     /**
      * Reads the model from the "ext_popwindow_model" extra. With no model the activity finishes,
@@ -46,9 +51,10 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
             finish();
             return;
         }
-        // urlHash is set only when fromUrl is non-empty; otherwise it keeps its previous value.
+        // adId is set only when fromUrl is non-empty; otherwise it keeps its previous value.
         if (!StringUtils2.isEmpty(popupModel.fromUrl)) {
-            urlHash = RequestSigner.md5(popupModel.fromUrl);
+            adId = RequestSigner.md5(popupModel.fromUrl);
+            registerFinishListener();
         }
     }
 
@@ -116,8 +122,8 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
         }
 
         computeWeight(0.6780937F, 0.27565554766062605);
-        // The timer is kept in countdownTimer as well as returned.
-        countdownTimer = new CountDownTimer(countdownInterval, 1000L) {
+        // The timer is kept in countDownTimer as well as returned.
+        countDownTimer = new CountDownTimer(countdownInterval, 1000L) {
             @Override
             public void onFinish() {
                 // Whatever the model says, the button ends visible and enabled.
@@ -162,7 +168,7 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
         };
         markStep(false, 1828561145);
 
-        return countdownTimer;
+        return countDownTimer;
     }
 
     /**
@@ -270,11 +276,11 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
     }
 
     @Override
-    public void onPopupHidden() {
+    public void releaseResources() {
     }
 
     @Override
-    public void onPopupShown() {
+    public void prepareAd() {
     }
 
     /**
@@ -310,7 +316,7 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
             }
             checkLimit(-443945817);
             ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).width = DisplayUtil.dp2px(this, (float) paramInt);
-            attachAd(adContainer);
+            showAd(adContainer);
         } else {
             computeWeight(0.19310981F, 0.7594291102709565);
         }
@@ -327,7 +333,7 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
     }
 
     @Override
-    public void showCloseButton() {
+    public void showFallback() {
         // The button is forced visible only when offline. When connected, it is left to the
         // countdown.
         if (!StringUtils2.isConnected()) {
@@ -339,7 +345,7 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
     }
 
     @Override
-    public void startCloseCountdown() {
+    public void afterRender() {
         // The button is hidden before the countdown starts. Without close-button config, 3 is
         // used, giving 4000 ms.
         closeButton.setVisibility(View.INVISIBLE);

@@ -19,7 +19,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.dialer.core.data.bean.CallingStyleBean;
-import app.dialer.core.dialerui.RoundedImageView;
+import dalvifen.dendyswnim5.fslxgkh1.dialerui.RoundCornerImageView;
 
 /**
  * 类描述：来电样式选择adapter
@@ -131,7 +131,7 @@ public class CallStyleAdapter extends RecyclerView.Adapter<CallStyleAdapter.Styl
     // ViewHolder类
     public class StyleViewHolder extends RecyclerView.ViewHolder {
         private ConstraintLayout parentLayout;
-        private RoundedImageView styleImage;
+        private RoundCornerImageView styleImage;
 
         public StyleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
@@ -143,7 +143,7 @@ public class CallStyleAdapter extends RecyclerView.Adapter<CallStyleAdapter.Styl
             return holder.parentLayout;
         }
 
-        public static RoundedImageView getStyleImage(StyleViewHolder holder) {
+        public static RoundCornerImageView getStyleImage(StyleViewHolder holder) {
             return holder.styleImage;
         }
     }

@@ -27,6 +27,7 @@ import app.dialer.library.ui.feature.call.dialog.CallPersonDialogFragment;
 import com.aldevan.library.module.call.virtualcall.activity.CallingDetailActivity;
 import com.aldevan.library.module.call.virtualcall.activity.StartTimeActivity;
 import com.aldevan.library.module.call.virtualcall.activity.VirtualCallStyleActivity;
+import com.aldevan.library.module.call.virtualcall.ringtone.RingtoneSelectFragment;
 
 /**
  * Settings screen for a simulated incoming call: start delay, screen style, caller name and

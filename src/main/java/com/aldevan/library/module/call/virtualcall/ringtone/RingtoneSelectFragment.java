@@ -199,7 +199,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onRingtonePlay(BellBean bellBean) {
+            public void onBellAudition(BellBean bellBean) {
                 // 处理铃声播放逻辑
                 Uri uri = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + bellBean.getResId());
                 // 检查是否有铃声正在播放，如果有，先停止，再播放新铃声

@@ -1,7 +1,0 @@
-package ad.sdk;
-
-/**
- * A native ad built from an activity alone (AdFactory.createNativeAd).
- */
-public interface NativeAd {
-}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The description of one update task, as its DownloadTask carries it.
+ */
+public class TaskInfo {
+}
