@@ -25,6 +25,8 @@ import android.view.WindowManager;
 import java.util.UUID;
 
 import app.ads5.AdSdkManager;
+import app.download.DownloadCallback;
+import app.util4.ApkInstaller;
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAdShower;
 import app.model.AdEntity;
@@ -37,6 +39,7 @@ import callback.LoadListener;
 public class StringUtils2 {
 
     private static final String STORE_NAME = "qfq_web_store";
+    static final int INSTALL_REQUEST_CODE = 1001;
 
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
@@ -203,7 +206,7 @@ public class StringUtils2 {
 
     /**
      * Shows a splash ad in a full-screen layer over the activity; the layer goes when the ad
-     * fails or times out. A mask paints the layer black while the ad loads.
+     * fails, is skipped or its time is over. A mask paints the layer black while the ad loads.
      */
     public static void loadSplash(Activity activity, boolean needMask, String codeId, boolean isPlatformFallback) {
         final FrameLayout container = new FrameLayout(activity);
@@ -215,13 +218,15 @@ public class StringUtils2 {
         AdSlot2 request = new AdSlot2.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920)
                 .userId(isEmpty(userId) ? "userId123" : userId).isOtherSplash(isPlatformFallback).build();
         AdSdk.getAdFactory().createSplashAdShower(request, activity).showSplash(container, new SplashAdShower.SplashAdListener() {
+            // The splash adapters call onSplashError(id, ecpm) when the ad shows, onSplashShown when
+            // it is skipped, onTimeout when its time is over and onSplashFailed when it fails.
             @Override
             public void onSplashShown() {
+                removeLayer(container);
             }
 
             @Override
             public void onSplashError(String channel, String msg) {
-                removeLayer(container);
             }
 
             @Override
@@ -259,6 +264,17 @@ public class StringUtils2 {
         }
         if (listener != null) {
             listener.onResult(installed ? 1 : -1);
+        }
+    }
+
+    /**
+     * Installs a downloaded APK again: 0 when the installer opened, -1 when the file is missing.
+     */
+    public static void installApk(Activity activity, String apkPath, DownloadCallback callback) {
+        String path = apkPath != null && apkPath.startsWith("file://") ? apkPath.substring("file://".length()) : apkPath;
+        boolean opened = activity != null && !isEmpty(path) && ApkInstaller.installApk(activity, path, INSTALL_REQUEST_CODE);
+        if (callback != null) {
+            callback.onResult(opened ? 0 : -1);
         }
     }
 }

@@ -47,7 +47,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
         // missing config or template skips it.
         if (adConfig!=null && adConfig.getTemplate()!=null && "1".equals(adConfig.getTemplate().getShowRewardVideoTips())) {
             tipsDialog = new TipsDialog();
-            tipsDialog.show(getActivity());
+            tipsDialog.attachTo(getActivity());
         }
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
@@ -59,7 +59,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
                     adController.hideLoading();
                 }
                 reportErrorCode(getAdSource().getChannel(), 4);
-                if (tipsDialog !=null) tipsDialog.onAdShown();
+                if (tipsDialog !=null) tipsDialog.show();
             }
 
             @Override
@@ -79,7 +79,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
                 listener.onVideoCached(null);
                 //请求新的广告缓存
                 AdManager.getInstance().load(adSlot, getAdSource(), 4, null);
-                if (tipsDialog !=null) tipsDialog.dismiss();
+                if (tipsDialog !=null) tipsDialog.release();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
                 // Show failures, load errors and the uninitialized case all use code 2400. Only
                 // the message tells them apart.
                 listener.onReward(2400, "填充成功，展示失败", getAdSource().getChannel(), getAdTag());
-                if (tipsDialog !=null) tipsDialog.onFailed();
+                if (tipsDialog !=null) tipsDialog.reset();
             }
 
             @Override
@@ -117,7 +117,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
             public void onSkippedVideo() {
                 reportSimpleEvent("QFQRewardVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();
-                if (tipsDialog !=null) tipsDialog.onSkipped();
+                if (tipsDialog !=null) tipsDialog.clear();
             }
         });
 

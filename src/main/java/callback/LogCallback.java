@@ -16,4 +16,10 @@ public interface LogCallback {
     void logDebug(String tag, String msg);
 
     void logTrace(String tag, String msg);
+
+    /** Whether the app asks for the pull-live report; reported inverted in the app info. */
+    boolean isPullLiveSign();
+
+    /** Whether user actions are recorded, reported in the app info. */
+    boolean getUserActionSign();
 }

@@ -3,7 +3,7 @@ package ad.splash;
 import android.view.ViewGroup;
 
 import app.sdk.AppSdk;
-import task.TaskCallbackBase;
+import app.callback.TaskCallbackBase;
 
 /**
  * Owns one splash task per presenter, so show and showAfterDelay always act on the same task. The

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.model.AdEntity;
-import sdk.core.base.common.ui.VideoAdActivity;
+import com.adsdk.core.ad.ui.RewardVideoActivity;
 
 /**
  * 激励视频广告管理器实现类
@@ -31,7 +31,7 @@ public class VideoAdManager implements VideoAdProvider {
         bundle.putString("code", code);
         intent.putExtras(bundle);
         getTag("kwsaej");
-        intent.setClass(activity, VideoAdActivity.class);
+        intent.setClass(activity, RewardVideoActivity.class);
         // Launched from the given Activity, so no new-task flag is needed.
         activity.startActivity(intent);
     }

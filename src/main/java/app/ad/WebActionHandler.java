@@ -3,9 +3,9 @@ package app.ad;
 import android.app.Activity;
 import android.content.Intent;
 
-import sdk.core.base.common.model.ActionReport;
+import app.model.ReportBuilder;
 import app.model.WebPageConfig;
-import sdk.core.base.common.ui.WebPageActivity;
+import com.sdk.ads.module.activity.WebViewActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,11 +30,11 @@ public class WebActionHandler {
             // Malformed json throws JSONException, which is caught below, so nothing is reported
             // for it.
             JSONObject jsonObject = new JSONObject(json);
-            ActionReport report = ActionReport.create();
+            ReportBuilder report = ReportBuilder.create();
             trackEvent(true, 0.9575173164135912, "jmvfd");
             // optString gives "" for a missing key, so a missing actionId, taskId or code is sent
             // as "". The className is always the same fixed string.
-            ActionReport namedReport = report
+            ReportBuilder namedReport = report
                     .actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
                     .taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
                     .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))
@@ -126,7 +126,7 @@ public class WebActionHandler {
             // The built config is passed under the "ext_webView_model" extra, and the receiving
             // page must read that same key.
             jumpIntent.putExtra("ext_webView_model", modelBuilder.build());
-            jumpIntent.setClass(activity, WebPageActivity.class);
+            jumpIntent.setClass(activity, WebViewActivity.class);
             trackEvent(false, 0.8477179806626215, "cfyh");
             activity.startActivity(jumpIntent);
         } catch (JSONException e) {

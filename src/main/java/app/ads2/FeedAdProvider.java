@@ -27,7 +27,7 @@ import ads.ImageLoader;
 import app.ads.SafeHandler;
 import app.ads5.AdSdkManager;
 import app.model.AdEntity;
-import com.adsdk.core.module.model.AdRequestFactory;
+import app.model.ReportBuilder;
 import app.model.AdSlot2;
 import com.adsdk.core.R;
 
@@ -105,7 +105,7 @@ public class FeedAdProvider extends AdSlotController implements NativeAdRenderer
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // Rebuilt on every render so that reports belong to this request's ad source.
-        reportBuilder = AdRequestFactory.create(adSlot, 0, getAdSource());
+        reportBuilder = ReportBuilder.create(adSlot, 0, getAdSource());
 
         if (getAdSource().getRenderType() == 0) {
             loadFeedAd(adContainer, adListener);

@@ -168,7 +168,7 @@ public class FullScreenVideoAd extends AdSlotController implements FeedAd {
     probeFloat();
     // Type 5 is also the value passed to loadFullScreenAd below.
     reportBuilder = ReportBuilder.create(adSlot, 5, getAdSource());
-    videoAd = AdManager.getInstance().fetchVideoAd(getAdSource());
+    videoAd = AdManager.getInstance().getFullScreenAd(getAdSource());
     probeDouble("aqyudvnl", -577078128665200391L, true, 1579265942);
     // A ready ad is shown immediately. No timer is started and no load is issued.
     if (videoAd != null) {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.TipsDialog;
 import app.adcache.AdRequest;
 import app.ads5.AdSdkManager;
 import ads.AdDispatcher;
@@ -39,7 +40,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
     private static final int AD_TYPE = 4;
 
     private AdLoader loader;
-    private RewardTipDialog tipDialog;
+    private TipsDialog tipDialog;
 
     public RewardVideoAd(AdSlot2 adSlot, AdEntity ad, String sourceTag, Activity activity) {
         super(adSlot, ad, sourceTag, activity, true);
@@ -225,8 +226,8 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 // The dialog is shown only when the template value is exactly the string "1". A
                 // null model or template means no dialog.
                 if ("1".equals(template.getShowRewardVideoTips())) {
-                    tipDialog = new RewardTipDialog();
-                    tipDialog.show(getActivity());
+                    tipDialog = new TipsDialog();
+                    tipDialog.attachTo(getActivity());
                 }
             }
         }
@@ -320,7 +321,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 sample(9086222601686287188L, 0.023495734F, 0.4931286784798068);
 
                 if (tipDialog != null) {
-                    tipDialog.dismiss();
+                    tipDialog.release();
                 }
             }
 
@@ -359,7 +360,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 }
                 if (tipDialog != null) {
                     logStep(true, "rgmugmxep");
-                    tipDialog.start();
+                    tipDialog.show();
                 }
             }
 
@@ -385,7 +386,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 sample(2724076399557383079L, 0.81458354F, 0.06270234673570974);
 
                 if (tipDialog != null) {
-                    tipDialog.close();
+                    tipDialog.release();
                 }
             }
 
@@ -427,7 +428,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
         return rewardVideoAd.loader;
     }
 
-    static public RewardTipDialog getTipDialog(RewardVideoAd rewardVideoAd) {
+    static public TipsDialog getTipDialog(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.tipDialog;
     }
 

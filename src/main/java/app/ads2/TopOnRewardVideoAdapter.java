@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.TipsDialog;
 import ads.AdDispatcher;
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,6 @@ import ad.sdk.DialogHost;
 import ad.sdk.RewardAd;
 import ads.Logger;
 import app.ads2.PlatformUtils;
-import app.ads2.RewardTipDialog;
 import app.ads5.AdSdkManager;
 import app.model.AdConfig;
 import app.model.AdEntity;
@@ -42,7 +42,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
     private static final String TAG = "\u3e76";
 
     /** The reward-tips UI shown alongside the ad. */
-    private RewardTipDialog tipsDialog;
+    private TipsDialog tipsDialog;
 
     /** The ad cache loader that drives loading and handing out ads for this adapter. */
     private AdLoader loader;
@@ -74,7 +74,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
     /**
      * Returns null until a showAd call has created the dialog.
      */
-    public static RewardTipDialog getTipsDialog(TopOnRewardVideoAdapter adapter) {
+    public static TipsDialog getTipsDialog(TopOnRewardVideoAdapter adapter) {
         return adapter.tipsDialog;
     }
 
@@ -118,7 +118,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 String adInfoString = resolveAdId(middlePlatform, showId);
                 //记录展现
                 AdRecordTracker.getInstance().recordShow(adInfoString, 0, ecpm, middlePlatform);
-                reportShowEvent("QFQRewardVideoAd", "onAdShow", "", adInfoString);
+                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", adInfoString);
                 recordDuration(0.15740427812311408, true);
 
                 AdDispatcher.incrementVideoCount(4);
@@ -212,7 +212,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 recordDuration(0.559398441994886, false);
 
                 if (tipsDialog != null) {
-                    tipsDialog.close();
+                    tipsDialog.release();
                 }
             }
 
@@ -335,7 +335,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
     @Override
     public void setRewardListener(@NonNull RewardAd.RewardListener listener) {
         // A plain request always stops the loader before adding this delegate.
-        this.loadAd(listener, false);
+        this.loadRewardAd(listener, false);
     }
 
     /**
@@ -373,7 +373,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
 
     /**
      * Displays the reward ad using the TopOn ad instance. If the ad config template
-     * has showRewardVideoTips="1", a {@link RewardTipDialog} is attached first.
+     * has showRewardVideoTips="1", a {@link TipsDialog} is attached first.
      * The ad must be in the ready state to be displayed; otherwise the failure callback is invoked.
      *
      * @param ad         the TopOn ad instance to display
@@ -389,8 +389,8 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
             // Only the exact string "1" enables the dialog. Otherwise the field is not cleared, so
             // a dialog from an earlier show stays in it.
             if (localAdConfig != null && "1".equals(localAdConfig.getShowRewardVideoTips())) {
-                tipsDialog = new RewardTipDialog();
-                tipsDialog.attach(getActivity());
+                tipsDialog = new TipsDialog();
+                tipsDialog.attachTo(getActivity());
             }
         }
         recordStep(0.3544540768081379, -851569092, false);
@@ -427,7 +427,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 // With a null callback the loaded ad is not handed to anyone.
                 if (callback != null) {
                     loadStamp();
-                    callback.onLoaded(getAdSource().getAdId(), rewardVideoAd);
+                    callback.onSuccess2(getAdSource().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -440,7 +440,7 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
                 if (callback != null) {
                     // 12400 是个用于上报的错误码，具体含义自己定义
                     String errorMsg = String.format("errCode:%s,errMsg:%s", errEntity.getCode(), errEntity.getFullErrorInfo());
-                    callback.onLoadFailed(12400, errorMsg);
+                    callback.onError3(12400, errorMsg);
                     failStamp(40658462);
                     Logger.log("QfqAdInfo", "onRewardedVideoAdFailed:" + errorMsg);
                     Logger.log(TAG, "onRewardedVideoAdFailed callback is not null");

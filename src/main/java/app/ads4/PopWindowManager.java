@@ -3,17 +3,18 @@ package app.ads4;
 import android.app.Activity;
 import android.content.Intent;
 
-import api.ApiClient;
+import ad.sdk.AdSdk;
+import api.AdManager;
 
-import app.sdk.ad.core.model.TemplateModel;
-import app.sdk.ad.core.model.popwindow.PopWindowModel;
-import app.sdk.ad.core.network.error.NetworkError;
-import com.sdk.ads.module.activity.PopWindowActivity;
+import app.model.AppConfig;
+import ad.info.AdInfo2;
+import app.sdk.library.core.network.error.VolleyError;
+import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup.PackRewardActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.HttpCallbacks;
+import request.RequestHelper;
 
 import app.ads.CallbackRegistry;
 
@@ -23,7 +24,7 @@ import util.HashUtils;
 import util.PreferenceUtils;
 import ads.StringUtils2;
 
-public class PopWindowManager implements AppBridge {
+public class PopWindowManager implements RequestClient {
 
     private String cacheKey;
 
@@ -40,17 +41,17 @@ public static String getPageUrl(PopWindowManager popWindowManager) {
     private void notifyClosed() {
         // Posts "close" under the "notification_popwindow_finish" key, which is separate from the
         // key loadPopWindow listens on.
-        CallbackRegistry.getInstance().setResult("notification_popwindow_finish" + this.cacheKey, "close");
+        CallbackRegistry.getInstance().dispatchCallback("notification_popwindow_finish" + this.cacheKey, "close");
         logDelay(1897424849995139123L, 0.9097721F);
     }
 
     // Waits for the pop window's result under the cache key and hands it to the callback.
-    private void loadPopWindow(final AppBridge.PopWindowCallback callback) {
+    private void loadPopWindow(final RequestClient.ErrorListener callback) {
         // With no key, no listener is registered and the callback is never called.
         if (StringUtils2.isEmpty(this.cacheKey)) {
             logDelay(6443237151518706624L, 0.10464531F);
         } else {
-            CallbackRegistry.getInstance().register(this.cacheKey, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().register(this.cacheKey, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String str) {
                     
@@ -89,7 +90,7 @@ logDelay(5402853695608825122L, 0.5650713F);
         // The listener is unregistered only when a key was set. The fields are cleared either way.
         if (key != null) {
             canProceed();
-            CallbackRegistry.getInstance().unregister(key);
+            CallbackRegistry.getInstance().removeCallback(key);
             
         }
         logDelay(8904966977693935312L, 0.7850134F);
@@ -102,10 +103,10 @@ public static void invokeReset(PopWindowManager popWindowManager) {
 }
 
     @Override
-    public void openPage(final Activity context, String content, final AppBridge.PopWindowCallback callback) {
+    public void openPage(final Activity context, String content, final RequestClient.ErrorListener callback) {
         try {
             JSONObject json = new JSONObject(content);
-            PopWindowModel popWindowModel = new PopWindowModel();
+            AdInfo2 popWindowModel = new AdInfo2();
             logStep("ihdv", 783198552);
             popWindowModel.jsonToObject(json);
             // An empty fromUrl fails without touching the stored key or url.
@@ -126,7 +127,7 @@ public static void invokeReset(PopWindowManager popWindowManager) {
             Intent intent = new Intent();
             canProceed();
             intent.putExtra("ext_popwindow_model", popWindowModel);
-            intent.setClass(context, PopWindowActivity.class);
+            intent.setClass(context, PackRewardActivity.class);
             context.startActivity(intent);
             logStep("fjiplmheax", 2059838661);
         } catch (JSONException e) {
@@ -155,8 +156,8 @@ public static void invokeReset(PopWindowManager popWindowManager) {
     }
 
     @Override
-    public void setCallback( JsBridge.SuccessCallback successCallback) {
-        ApiClient.getInstance().requestByType(4, new HttpCallbacks.Listener<JSONObject>() {
+    public void setCallback( JsBridge.BridgeActionCallback successCallback) {
+        AdManager.getInstance().requestAd(4, new RequestHelper.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // successCallback may be null. Both the response path and the error path check it.
@@ -177,11 +178,11 @@ public int computeSeed(long time, int count, double ratio, long time1) {
 public boolean checkRange(double ratio, double ratio1) {
     return false;
 }
-},new HttpCallbacks.ErrorListener(){
+},new RequestHelper.ErrorListener(){
             @Override
-            public void onError(NetworkError error) {
+            public void onError(VolleyError error) {
                 if(successCallback != null){
-                    successCallback.onError();
+                    successCallback.onFailure();
                 }
             }
 
@@ -202,9 +203,9 @@ logStep("ppu", -325169361);
 
     @Override
     public void get(String url, String ch, JSONObject params,
-            final AppBridge.ResponseListener listener) {
-        ApiClient.getInstance().doGet(url,ch,params,
-                new HttpCallbacks.Listener<JSONObject>() {
+            final RequestClient.ResponseListener listener) {
+        AdManager.getInstance().request(url,ch,params,
+                new RequestHelper.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
@@ -219,9 +220,9 @@ public String buildTag(float weight, boolean flag) {
     return "vlrwruuhj";
 }
 },
-                new HttpCallbacks.ErrorListener(){
+                new RequestHelper.ErrorListener(){
             @Override
-            public void onError(NetworkError error) {
+            public void onError(VolleyError error) {
                 // Only the error message reaches the listener, not the NetworkError itself.
                 listener.onErrorResponse(error.getMessage());
                 logFailure(542541671);
@@ -242,9 +243,9 @@ public float computeBackoff(float weight) {
 
     @Override
     public void post(String url, String ch, JSONObject params,
-            final AppBridge.ResponseListener listener) {
-        ApiClient.getInstance().doPost(url,ch,params,
-                new HttpCallbacks.Listener<JSONObject>() {
+            final RequestClient.ResponseListener listener) {
+        AdManager.getInstance().post(url,ch,params,
+                new RequestHelper.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
@@ -258,9 +259,9 @@ public float getSampleRate() {
 public void markReady(boolean flag) {
 }
 },
-                new HttpCallbacks.ErrorListener(){
+                new RequestHelper.ErrorListener(){
             @Override
-            public void onError(NetworkError error) {
+            public void onError(VolleyError error) {
                 listener.onErrorResponse(error.getMessage());
             }
 
@@ -272,9 +273,9 @@ public boolean isValidCode(int code) {
 
     @Override
     public void request(String url, String ch, JSONObject params,
-             final AppBridge.ResponseListener listener) {
-        ApiClient.getInstance().doRequest(url,ch,params,
-                new HttpCallbacks.Listener<JSONObject>() {
+             final RequestClient.ResponseListener listener) {
+        AdManager.getInstance().request(url,ch,params,
+                new RequestHelper.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
@@ -285,9 +286,9 @@ public int computeCode(long time, double ratio, double ratio1, float weight) {
     return 2069127407;
 }
 },
-                new HttpCallbacks.ErrorListener(){
+                new RequestHelper.ErrorListener(){
             @Override
-            public void onError(NetworkError error) {
+            public void onError(VolleyError error) {
                 listener.onErrorResponse(error.getMessage());
             }
 
@@ -319,13 +320,37 @@ public float computeWeight(boolean flag, float weight) {
     }
 
     @Override
-    public TemplateModel getUser() {
+    public AppConfig getAppConfig() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             return AdSdkManager.getInstance().getAdConfig().getTemplate();
         }
         logStep("eqxq", -1814925932);
         // Null when either the config or its template is missing.
         return null;
+    }
+
+    /** The device's channel matches the promotion: the full tabs show, not the review ones. */
+    @Override
+    public boolean isVerified() {
+        return AdSdkManager.getMatchFlag().get();
+    }
+
+    /** Ads are open once the ad SDK has its config. */
+    @Override
+    public boolean isAppOpen() {
+        return AdSdkManager.getReadyFlag().get();
+    }
+
+    /** The splash comes back after the app returns from the background while ads run (turn set). */
+    @Override
+    public boolean isSupportedApi() {
+        return isReady();
+    }
+
+    /** A device the risk check marked gets no ads. */
+    @Override
+    public boolean isAdDisabled() {
+        return AdSdk.getAccountApi().applyFlag(false);
     }
 
     @Override

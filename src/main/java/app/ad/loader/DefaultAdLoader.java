@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import app.ads.core.service.AdLoadService;
+import app.ads.loader.AdLoadHelper;
 
 /** 广告加载器：负责处理各种广告事件的回调 */
 public class DefaultAdLoader implements AdEventListener {
@@ -77,7 +77,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
         // 展示弹窗
-        AdLoadService.loadPopWindowImpl(activity, title, rewardInfo.getType(), rewardInfo.toString(), returnValue -> {
+        AdLoadHelper.loadPopWindowImpl(activity, title, rewardInfo.getType(), rewardInfo.toString(), returnValue -> {
             if (null != callback) {
                 callback.onMessage(returnValue);
             }
@@ -135,8 +135,8 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             @Override
-            public void onRewardData(int result, String message, String summary, String hint) {
-                super.onRewardData(result, message, summary, hint);
+            public void onReward(int result, String message, String summary, String hint) {
+                super.onReward(result, message, summary, hint);
                 if (adConfig.isVisible() && !TextUtils.isEmpty(summary) && !TextUtils.isEmpty(hint)) {
                     adConfig.setSummaryAndHint(summary, hint);
                     // Retry with the summary and hint the SDK sent back. Both are non-empty now,
@@ -151,8 +151,8 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             @Override
-            public void onVideoReady(String cacheDir) {
-                super.onVideoReady(cacheDir);
+            public void onVideoCached(String cacheDir) {
+                super.onVideoCached(cacheDir);
                 if (null != callback) {
                     // A ready video is the one event that always reports true, passing the SDK's
                     // string through as data.
@@ -161,16 +161,16 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             @Override
-            public void onRewardError(int errCode, String errMsg) {
-                super.onRewardError(errCode, errMsg);
+            public void onErrorReport(int errCode, String errMsg) {
+                super.onErrorReport(errCode, errMsg);
                 if (null != callback) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onFileLoaded(String msg) {
-                super.onFileLoaded(msg);
+            public void onFileReady(String msg) {
+                super.onFileReady(msg);
                 if (null != callback) {
                     // A file-loaded event goes to onFailure, not onResponse.
                     callback.onFailure(msg);
@@ -217,7 +217,7 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             JSONObject assigned = new JSONObject();
-            int balance = ServiceManager.getUserService().getBalance();
+            int balance = (int) ServiceManager.getUserService().getBalance();
             // Locale.ENGLISH keeps '.' as the decimal separator. This uses float division with one
             // decimal, so a balance of 25000 gives "25000≈2.5元" and 12345 gives "12345≈1.2元".
             assigned.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", balance, (balance / 10000f)));
@@ -261,7 +261,7 @@ public class DefaultAdLoader implements AdEventListener {
 
         String debugMsg = "loadPodAd:" + adConfig.getTag();
 
-        AdLoadService.preloadAd(adConfig.getActivity(), adConfig.getTag(), adConfig.isCancelable());
+        AdLoadHelper.preloadAd(adConfig.getActivity(), adConfig.getTag(), adConfig.isCancelable());
     }
 
     @Override
@@ -277,7 +277,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
 
-        AdLoadService.loadCpuAd(adConfig.getActivity(), container, adConfig.getTitle(), adConfig.getCode(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoadHelper.loadCpuAd(adConfig.getActivity(), container, adConfig.getTitle(), adConfig.getCode(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -297,7 +297,7 @@ public class DefaultAdLoader implements AdEventListener {
     }
 
     @Override
-    public void loadFeed(AdConfig adConfig, AdInteractionListener listener) {
+    public void onAdSkipped(AdConfig adConfig, AdInteractionListener listener) {
         Activity activity = adConfig.getActivity();
         ViewGroup container = adConfig.getContainer();
         if (adConfig.isActivityGone() || container == null) {
@@ -317,7 +317,7 @@ public class DefaultAdLoader implements AdEventListener {
         String debugMsg = "loadFeed:" + adCode;
         // Width is screen width minus 76 dp. On a 1080 px screen where dp2px scales by 3, that is
         // 1080 - 228 = 852 px.
-        int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0f);
+        int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0f);
         AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(adCode);
         AdSlot2 adSlot = builder.adViewAcceptedSize(adWidth, 0).userId(AdManager.getMemberId()).build();
@@ -365,7 +365,7 @@ public class DefaultAdLoader implements AdEventListener {
                     // activity and container checks and, on a ComponentActivity, registers its own
                     // destroy observer.
                     adConfig.setSummaryAndHint("backup", "backup");
-                    DefaultAdLoader.this.loadFeed(adConfig, listener);
+                    DefaultAdLoader.this.onAdSkipped(adConfig, listener);
                 } else {
                     if (null != listener) {
                         listener.onError(errCode, errMsg);
@@ -456,16 +456,16 @@ public class DefaultAdLoader implements AdEventListener {
             }
 
             @Override
-            public void onVideoReady(String appData) {
-                super.onVideoReady(appData);
+            public void onFeedLoaded(String appData) {
+                super.onFeedLoaded(appData);
                 if (null != callback) {
                     callback.onResponse(true, appData);
                 }
             }
 
             @Override
-            public void onFileLoaded(String media) {
-                super.onFileLoaded(media);
+            public void onFeedFailed(String media) {
+                super.onFeedFailed(media);
                 if (null != callback) {
                     callback.onFailure(media);
                 }
@@ -476,7 +476,7 @@ public class DefaultAdLoader implements AdEventListener {
     }
 
     @Override
-    public void loadFullInteraction(AdConfig adConfig, AdInteractionListener listener) {
+    public void onAdError2(AdConfig adConfig, AdInteractionListener listener) {
         if (adConfig.isActivityGone()) {
             if (null != listener) {
                 listener.onError(404, "Activity is destroyed");
@@ -552,7 +552,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
 
-        AdLoadService.loadInteractionAdImpl(adConfig.getActivity(), adConfig.getLevel(), adConfig.getTag(), adConfig.isDismissible(), new SplashAdApi.SplashAdListener() {
+        AdLoadHelper.loadInteractionAdImpl(adConfig.getActivity(), adConfig.getLevel(), adConfig.getTag(), adConfig.isDismissible(), new SplashAdApi.SplashAdListener() {
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -596,7 +596,7 @@ public class DefaultAdLoader implements AdEventListener {
             }
             return;
         }
-        AdLoadService.loadNativeFeedAd(activity, adConfig.getCoinCount(), container, adConfig.isFlagged(), adConfig.getWidth(), adConfig.getHeight(), adConfig.getTag(), new QfqAdLoader.QfqFeedCallback() {
+        AdLoadHelper.loadNativeFeedAd(activity, adConfig.getCoinCount(), container, adConfig.isFlagged(), adConfig.getWidth(), adConfig.getHeight(), adConfig.getTag(), new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -623,7 +623,7 @@ public class DefaultAdLoader implements AdEventListener {
             return;
         }
         String debugMsg = "loadBannerAd:" + adConfig.getTag();
-        AdLoadService.loadBannerAd(adConfig.getActivity(), adConfig.getTag(), adConfig.getContainer(), new BannerAd.BannerListener() {
+        AdLoadHelper.loadBannerAd(adConfig.getActivity(), adConfig.getTag(), adConfig.getContainer(), new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 if (null != listener) {

@@ -116,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity {
 
 
 		// 汇率
-		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccount().getCoins(), ServiceManager.getAccount().getCoinValue()));
+		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoins(), ServiceManager.getUserService().getCoinValue()));
 
 
 		// 翻倍奖励
@@ -215,7 +215,7 @@ public class CheckinResultActivity extends BaseActivity {
 		// onFinish closes this window on every outcome. Only the failure paths reset
 		// CheckinManager here. On success the reset is left to RewardResultActivity.finish,
 		// because its initData still reads the check-in info.
-		HttpRequest request = HttpRequest.createGetWith(ServiceManager.getConfig().getBaseUrl(), "Charge/MultipleDo")
+		HttpRequest request = HttpRequest.createGetWith(ServiceManager.getPlatformService().getBaseUrl(), "Charge/MultipleDo")
 			.addParam("code", multipleCode);
 		fillerValue(0.21064818F, true, "jlkk", 360107477);
 		request.send(new NetworkService.RequestCallback<JSONObject>() {
@@ -287,7 +287,7 @@ public class CheckinResultActivity extends BaseActivity {
 		QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows") // 签到统计
 		                                        .params("checkin_times", checkinState.checkinTimes) // 签到次数
 		                                        .params("continuous_checkin_days", checkinState.continuousDays) // 连续签到天数
-		                                        .params("account_coins", ServiceManager.getAccount().getCoins()) // 账户金币
+		                                        .params("account_coins", ServiceManager.getUserService().getCoins()) // 账户金币
 		                                        .params("windows_type", checkinState.canCheckin()? "可签到" : "不可签到"); // 签到弹窗类型
 		fillerText(874901632, 0.0492543F, 2989751290910601011L);
 		if (coins != 0) {

@@ -71,7 +71,7 @@ public class RewardResultActivity extends BaseActivity {
 		setTextById(R.id.tv_unit, unit);
 		padStep(0.48227668F, -1286293077, 0.034886062F, 0.23064262F);
 		// 汇率
-		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccount().getCoins(), ServiceManager.getAccount().getCoinValue()));
+		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoins(), ServiceManager.getUserService().getCoinValue()));
 
 
 		ImageView btnAction = findViewById(R.id.btn_action);

@@ -76,7 +76,7 @@ public class WallpaperGuideActivity extends BaseActivity2 implements View.OnClic
     }
 
     @Override
-    public int getStatusBarMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 

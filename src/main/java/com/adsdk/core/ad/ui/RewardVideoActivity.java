@@ -55,7 +55,7 @@ import ads.AdDispatcher;
 import ads.ToastUtil;
 import common.StringUtils2;
 
-import ads.AdManager;
+import api.AdManager;
 
 import app.ads5.AdSdkManager;
 

@@ -35,7 +35,7 @@ import app.ads.popup.NetErrorView;
 import app.ads.popup.SwipeWebView;
 
 import ads.StatusBarUtil;
-import util.StringUtils2;
+import ads.StringUtils2;
 
 /**
  * Shows a web page from a URL passed in the intent. The toolbar, status bar and buttons are styled
@@ -278,7 +278,7 @@ public class ExtWebActivity extends BaseOrientationActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    closeActivity();
+                    exitPage();
                 }
             }
         };

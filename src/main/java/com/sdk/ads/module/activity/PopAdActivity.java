@@ -24,7 +24,7 @@ import ad.sdk.NativeAd2;
 import ads.AdFactory;
 import ads.DisplayUtil;
 import ads.AdDispatcher;
-import util.StringUtils2;
+import ads.StringUtils2;
 
 /***
  * 插页广告页面
@@ -108,7 +108,7 @@ public class PopAdActivity extends AppCompatActivity {
         // channelId stays 0 when the ad has no channel. The close button then closes on the first
         // tap.
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
-            channelId = AdDispatcher.getOprCount(adCode, adInfo.getChannel());
+            channelId = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         buildTag(0.06024537103763594);
     }

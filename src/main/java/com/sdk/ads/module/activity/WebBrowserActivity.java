@@ -141,7 +141,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                         }
                         else {
                             WebBrowserActivity.this.destroyAndFinish();
-                            WebBrowserActivity.this.closeWebPage2();
+                            WebBrowserActivity.this.exitPage();
                         }
                     }
                     else if (WebBrowserActivity.this.webView.canGoBack()) {
@@ -149,7 +149,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                     }
                     else {
                         WebBrowserActivity.this.destroyAndFinish();
-                        WebBrowserActivity.this.closeWebPage2();
+                        WebBrowserActivity.this.exitPage();
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
             @Override
             public void onClick(final View view) {
                 WebBrowserActivity.this.destroyAndFinish();
-                WebBrowserActivity.this.closeWebPage2();
+                WebBrowserActivity.this.exitPage();
             }
         };
     }
@@ -548,7 +548,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
             }
             if (n == 4) {
                 this.destroyAndFinish();
-                this.closeWebPage2();
+                this.exitPage();
                 return true;
             }
         }

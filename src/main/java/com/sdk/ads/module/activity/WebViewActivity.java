@@ -441,7 +441,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
                     labelOf(true);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
-                        ToastUtil.toast(WebViewActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
+                        ToastUtil.showShort(WebViewActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
                     } else {
                         codeOf(-439725183);
                         intent.setFlags(270532608);

@@ -22,7 +22,7 @@ import plib.core.common.R;
 
 import app.ads.reward.AdConfig;
 
-import service.AdManager2;
+import app.service.ServiceManager;
 
 import ad.callback2.AdInteractionListener;
 
@@ -153,13 +153,13 @@ public class PubFeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads until an app-open ad has been shown, unless ignoreAppOpen is set. A
         // context that is not an Activity never loads.
-        if (ignoreAppOpen || AdManager2.getStatService().isAppOpenShown()) {
+        if (ignoreAppOpen || ServiceManager.getStatService().isReady()) {
             final ViewGroup container = this;
             Context context = getContext();
             if (context instanceof Activity) {
                 // The listener field is read when each callback fires, so a listener set after
                 // loading still gets events. Visibility changes are not forwarded.
-                AdManager2.getAdService().onAdSkipped(new AdConfig((Activity) context, container).setTag(adCode)
+                ServiceManager.getAccountService().onAdSkipped(new AdConfig((Activity) context, container).setTag(adCode)
                         .setSkippable(autoCache).setVisible(autoBackup), new AdInteractionListener() {
                     @Override
                     public void onAdShow() {

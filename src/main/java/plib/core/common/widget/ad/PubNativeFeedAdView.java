@@ -23,8 +23,8 @@ import plib.core.common.R;
 
 import app.ads.reward.AdConfig;
 
-import service.AdManager2;
-import service.AdLoader2;
+import app.service.ServiceManager;
+import app.service.AdEventListener;
 
 import ad.callback2.AdInteractionListener;
 
@@ -65,7 +65,7 @@ public class PubNativeFeedAdView extends FrameLayout {
      * Uses the image view's current size, so this must run after layout.
      */
     private void loadIntoView(Activity activity, ImageView imageView) {
-        AdLoader2 adLoader = AdManager2.getAdService();
+        AdEventListener adLoader = ServiceManager.getAccountService();
         AdConfig adConfig = new AdConfig(activity, PubNativeFeedAdView.this)
                 .setCoinCount(layoutId)
                 .setFlagged(removeIfClicked)
@@ -157,7 +157,7 @@ public class PubNativeFeedAdView extends FrameLayout {
 
     public void loadAd() {
         // Loads only after an app-open ad has been shown, unless ignoreAppOpen is set.
-        if (!ignoreAppOpen && !AdManager2.getStatService().isAppOpenShown()) {
+        if (!ignoreAppOpen && !ServiceManager.getStatService().isReady()) {
             return;
         }
         final Activity activity;

@@ -22,7 +22,7 @@ import app.sdk.core.ad.ui.popup.PopupAdActivity;
 import ads.AdDispatcher;
 import ads.DisplayUtil;
 import ads.RequestSigner;
-import util.StringUtils2;
+import ads.StringUtils2;
 
 /**
  * Base for the popup screens. onCreate sets the layout, reads the model, then calls initViews and
@@ -336,7 +336,7 @@ public abstract class PopBaseActivity extends PopupAdActivity implements View.On
     public void showFallback() {
         // The button is forced visible only when offline. When connected, it is left to the
         // countdown.
-        if (!StringUtils2.isConnected()) {
+        if (!StringUtils2.isNetworkConnected()) {
             computeWeight(0.53899324F, 0.07492724341976009);
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setEnabled(true);

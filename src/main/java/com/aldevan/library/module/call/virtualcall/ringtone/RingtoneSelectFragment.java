@@ -381,7 +381,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean needsStatusBarPadding() {
         return false;
     }
 }
