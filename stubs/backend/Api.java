@@ -721,19 +721,19 @@ final class Api {
         return model;
     }
 
-    /** One item a day of the streak: 1 passed, 2 withdrawn today, 3 open today, 4 not reached yet. */
+    /** One item a day of the streak: 1 withdrawn today, 2 passed, 3 open today, 4 not reached yet. */
     private JsonObject dayWithdrawList(Accounts.User user) {
         JsonArray amounts = data.list(data.config, "dayWithdraw");
         int current = currentWithdrawDay(user);
         JsonArray list = new JsonArray();
         for (int i = 0; i < amounts.size(); i++) {
             int day = i + 1;
-            int state = day < current ? 1 : day > current ? 4 : user.dayWithdrawDay == Accounts.today() ? 2 : 3;
+            int state = day < current ? 2 : day > current ? 4 : user.dayWithdrawDay == Accounts.today() ? 1 : 3;
             JsonObject item = object("coin", amounts.get(i).getAsDouble());
             item.addProperty("viewcoin", coinsOf(amounts.get(i).getAsDouble()));
             item.addProperty("additional", "day" + day);
             item.addProperty("alipayEveryDayWithdrawEnum", state);
-            item.addProperty("alipayEveryDayWithdrawEnumStr", new String[] {"", "已过期", "已提现", "可提现", "未到"}[state]);
+            item.addProperty("alipayEveryDayWithdrawEnumStr", new String[] {"", "已提现", "已过期", "可提现", "未到"}[state]);
             list.add(item);
         }
         JsonObject model = object("currentDay", current);

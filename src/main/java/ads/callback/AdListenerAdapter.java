@@ -18,7 +18,7 @@ public abstract class AdListenerAdapter implements RewardAd.RewardListener {
     }
 
     @Override
-    public void onAdShow(String ecpm) {
+    public void onFileReady(String ecpm) {
         String info = "onAdShow ecpm:" + ecpm;
         mixValue(-8497595464734027961L,0.30152243F,4848431699950195640L);
     }

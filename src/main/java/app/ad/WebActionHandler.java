@@ -123,9 +123,10 @@ public class WebActionHandler {
 
             // 跳转到页面
             Intent jumpIntent = new Intent();
-            // The built config is passed under the "ext_webView_model" extra, and the receiving
-            // page must read that same key.
+            // The built config is passed under the "ext_webView_model" extra; the web page loads
+            // the address it reads under "ext_webView_from_url".
             jumpIntent.putExtra("ext_webView_model", modelBuilder.build());
+            jumpIntent.putExtra("ext_webView_from_url", url);
             jumpIntent.setClass(activity, WebViewActivity.class);
             trackEvent(false, 0.8477179806626215, "cfyh");
             activity.startActivity(jumpIntent);

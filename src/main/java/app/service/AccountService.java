@@ -4,14 +4,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import user.User;
-import user.UserInfo;
 
 public interface AccountService   extends Service2 {
     boolean isLoggedIn();
     int getUserType();
     User getUser();
-    UserInfo getUserInfo();
-    void setUserListener(User listener);
+    void updateUserSnapshot(User user);
     /**
      * Stores a login from token, uid and user info given as a JSON string.
      */
@@ -26,6 +24,10 @@ public interface AccountService   extends Service2 {
     }
     boolean isVip();
     double getBalance();
+    int getCoins();
+    double getCoinValue();
+    String getCoinBalance();
+    void report(String event, String message, String extra);
     /**
      * The observer may be typed for User or any supertype of it.
      */

@@ -23,6 +23,41 @@ public interface ActivityEventListener  extends Service2 {
     void onActivityStopped(Activity activity, String appSource);
 
     /**
+     * Ad placements shown or preloaded for an activity, each by its ad code.
+     */
+    void showFeedAd(Activity activity, String adCode);
+
+    void showNativeFeedAd(Activity activity, String adCode);
+
+    void showFullscreenAd(Activity activity, String adCode);
+
+    void showRewardAd(Activity activity, String adCode);
+
+    void showInteractionAd(Activity activity, String adCode);
+
+    void preloadFeed(Activity activity, String adCode);
+
+    void preloadFullscreen(Activity activity, String adCode);
+
+    void preloadReward(Activity activity, String adCode);
+
+    default void openNewFeed(Activity activity, String adCode) {
+        showFeedAd(activity, adCode);
+    }
+
+    default void openNativeFeed(Activity activity, String adCode) {
+        showNativeFeedAd(activity, adCode);
+    }
+
+    default void showFullscreen(Activity activity, String adCode) {
+        showFullscreenAd(activity, adCode);
+    }
+
+    default void loadAd(Activity activity, String adCode) {
+        showRewardAd(activity, adCode);
+    }
+
+    /**
      * ServiceManager.getService looks up by class name, so this must stay the interface name or
      * the service cannot be found.
      */

@@ -40,6 +40,50 @@ public interface AdEventListener  extends Service2 {
     void onViewAttached(View screenView);
 
     /**
+     * The callers' names for the loads above: interaction ads report through the listener, video
+     * ads through the response callback.
+     */
+    default void loadAd(AdConfig config, AdInteractionListener listener) {
+        onAdFailed(config, listener);
+    }
+
+    default void loadAd(AdConfig config, ResponseCallback listener) {
+        onAdReward(config, listener);
+    }
+
+    default void showVideo(AdConfig config, ResponseCallback listener) {
+        onAdReward(config, listener);
+    }
+
+    default void showRewardAd(AdConfig config, ResponseCallback listener) {
+        onAdLoaded(config, listener);
+    }
+
+    default void showRewardDialog(AdConfig config, ResponseCallback listener) {
+        onAdExposed(config, listener);
+    }
+
+    default void loadAdWithMessage(AdConfig config, ResponseCallback listener) {
+        onAdClicked2(config, listener);
+    }
+
+    default void showFullscreen(AdConfig config, ResponseCallback listener) {
+        onAdClicked2(config, listener);
+    }
+
+    default void checkIn(AdConfig config, ResponseCallback listener) {
+        onAdClicked2(config, listener);
+    }
+
+    default void showInteraction(AdConfig config, AdInteractionListener listener) {
+        onAdError2(config, listener);
+    }
+
+    default void showCloseInteraction(AdConfig config, AdInteractionListener listener) {
+        onAdError2(config, listener);
+    }
+
+    /**
      * The ecpm value is passed as a string; the outcome comes back through TextCallback.
      */
     void showAd(Activity activity, String  ecpm, RewardInfo value, TextCallback listener);

@@ -3,20 +3,21 @@ package app.service;
 import org.json.JSONObject;
 
 public interface ConfigService extends Service2 {
-    void fetchConfig();
+    void fetchConfig(JsonResponseCallback callback);
+
+    default void fetch(JsonResponseCallback callback) {
+        fetchConfig(callback);
+    }
 
     /**
-     * Added listeners receive config as parsed JSON; remove them with the same instance to stop
-     * delivery.
+     * The one listener that receives the config as parsed JSON, now and on each later fetch; a
+     * new one replaces it, and removing it with the same instance stops delivery.
      */
-    void addConfigListener(JsonResponseCallback callback);
+    void setFeedCallback(JsonResponseCallback callback);
 
     void removeConfigListener(JsonResponseCallback callback);
 
-    /**
-     * Requests config for one scene; the answer arrives as a raw string through ConfigResponse.
-     */
-    void requestConfig(int scene, ConfigResponse listener);
+    void requestConfig(JsonResponseCallback listener);
 
     /**
      * Registry key; must equal ConfigService's class name for getConfigService to find this

@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
-import init.InitListener;
+import launch.PageLaunchConfig;
 
 /**
  * 基础服务接口，定义核心功能
@@ -34,6 +34,10 @@ public interface PlatformService  extends Service2 {
     void onResume(Activity activity);
     String getChannel();
     String getDeviceId();
+    String getBaseUrl();
+    String getApiBaseUrl();
+    String getWithdrawBaseUrl();
+    Class getWebActivityClass();
     void onStop(Activity activity);
     String getAppName();
     String getVersionName();
@@ -44,9 +48,9 @@ public interface PlatformService  extends Service2 {
     void onDestroy(Activity activity);
     void onCreate(Activity activity);
     /**
-     * Completion is reported to the listener rather than by return value.
+     * Opens the web page the config names.
      */
-    void init(Context context, InitListener listener);
+    void init(Context context, PageLaunchConfig config);
     void onBack(Activity activity);
 
     static double computeFactor(long state, double threshold, long seed) {

@@ -48,6 +48,21 @@ public class ServiceManager {
         return authService;
     }
 
+    public static AdEventListener getAdPlayer() {
+        return getAccountService();
+    }
+
+    public static ActivityEventListener getAdPreloader() {
+        return getAdService();
+    }
+
+    /**
+     * Answers the value the app config holds under the key, or null when it has none.
+     */
+    public void fetchValue(String key, ConfigService.ConfigResponse callback) {
+        getConfigService().fetchConfig(config -> callback.onResponse(config == null ? null : config.optString(key, null)));
+    }
+
     public static AccountService getUserService() {
         return getInstance().getService(AccountService.class);
     }

@@ -8,7 +8,7 @@ public interface TokenService extends Service2 {
     /**
      * Returns an int code for the given ad type.
      */
-    int  getErrorMessage(int adType);
+    int  getAdTadc(int adType);
     
     String getToken();
     

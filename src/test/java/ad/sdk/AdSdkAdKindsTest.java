@@ -6,27 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads5.AdSdkManager;
 import app.model.AdSlot2;
-import request.RequestHelper;
 
 /**
  * Each ad kind through the app's ad factory (AdSdk.getAdFactory()): the ad config picks the
@@ -47,32 +40,14 @@ public class AdSdkAdKindsTest {
     private final List<String> events = new ArrayList<>();
 
     static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        for (int i = 0; i < 10; i++) {
+            AdConfigAnswer.idle();
             Thread.sleep(20);
         }
     }
 
-    /** Starts the ad SDK as the app does, then hands it the backend's config answer. */
     static void startAdSdk(String config) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AdConfig appInfo = new AdConfig.Builder().setAppId("app1").setAppKey("key1").setChannel("official").setAppName("Dialer").build();
-        AdSdk.init(app, appInfo, new SdkStarter() {
-            @Override
-            public void start() {
-            }
-
-            @Override
-            public void setUserData(String json) {
-            }
-        });
-        idle();
-        Method listener = AdSdkManager.class.getDeclaredMethod("createConfigListener");
-        listener.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        RequestHelper.ResponseListener<JSONObject> answer = (RequestHelper.ResponseListener<JSONObject>) listener.invoke(AdSdkManager.getInstance());
-        answer.onResponse(new JSONObject(config));
+        AdConfigAnswer.start(config);
         idle();
     }
 

@@ -7,10 +7,19 @@ import android.content.pm.ApplicationInfo;
 import androidx.startup.AppInitializer;
 import androidx.startup.Initializer;
 
+import ads.config.AppConfig;
+import app.ad.loader.DefaultAdLoader;
 import app.core.main.helper.PermissionHelper;
 import app.core.main.manager.QfqSdkManager;
 import app.core.sdk.privacy.SplashConfig;
 import app.core.sdk.privacy.SplashManager;
+import app.service.AccountServiceImpl;
+import app.service.AdServiceImpl;
+import app.service.ConfigServiceImpl;
+import app.service.PermissionServiceImpl;
+import app.service.PlatformServiceImpl;
+import app.service.ServiceManager;
+import app.service.TokenServiceImpl;
 import settings.Settings2;
 import vch.qqf.common.QfqBaseInitializer;
 
@@ -36,6 +45,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerServices();
         settings = createSettings();
         if (isSdkEnabled()) {
             QfqSdkManager.getInstance().init(this, settings);
@@ -44,6 +54,22 @@ public abstract class BaseApplication extends Application {
         setupPlugins();
         initSdk();
         runInitializers();
+    }
+
+    /**
+     * The services the screens reach through ServiceManager.
+     */
+    private void registerServices() {
+        ServiceManager serviceManager = ServiceManager.getInstance();
+        serviceManager.setApplication(this);
+        serviceManager.setAppConfig(AppConfig.getInstance());
+        serviceManager.addService(new PlatformServiceImpl(this));
+        serviceManager.addService(new ConfigServiceImpl());
+        serviceManager.addService(new TokenServiceImpl(this));
+        serviceManager.addService(new AccountServiceImpl());
+        serviceManager.addService(new PermissionServiceImpl());
+        serviceManager.addService(new AdServiceImpl());
+        serviceManager.addService(new DefaultAdLoader());
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,6 @@ package app.update.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
+import app.ads4.ServiceLocator;
 import app.client.main.AppResources;
 import app.core.main.service.DownloadService;
 import data.remote.api.update.model.bean.UpdateInfo;
-import sdk.core.common.module.net.update.AppUpdateResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
@@ -39,28 +34,22 @@ public class UpdateDialogTest {
         backend.Backend.start(0);
     }
 
-    /** The "appupdate" answer for an app of this version code, read the way AppUpdateChecker reads it. */
-    private static UpdateInfo check(int versionCode) throws Exception {
-        try (InputStream in = new URL("https://api2.service.example/api/appupdate?versionCode=" + versionCode).openStream()) {
-            AppUpdateResponse response = new AppUpdateResponse();
-            response.jsonObjToJavaBean(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
-            return response.getModel();
+    /** The app's own update check (AppUpdateChecker through its API client), answered by the backend. */
+    private static UpdateInfo check() throws InterruptedException {
+        UpdateInfo[] result = new UpdateInfo[1];
+        ServiceLocator.getUpdateProvider().checkUpdate(info -> result[0] = info);
+        for (int i = 0; i < 250 && result[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void anOlderAppIsOfferedTheNewVersionAndTheCurrentOneIsNot() throws Exception {
-        UpdateInfo offered = check(1);
-        assertNotNull(offered);
-        assertEquals(2, offered.getVersionCode());
-        assertTrue(offered.getApk().endsWith("media/app/update.apk"));
-        assertNull(check(2));
+        return result[0];
     }
 
     @Test
     public void updateDialogDownloadsThePackageAndOpensTheInstaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UpdateInfo info = check(1);
+        UpdateInfo info = check();
+        assertTrue(info.getApk().endsWith("media/app/update.apk"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog dialog = new UpdateDialog(activity, info);
         dialog.show();

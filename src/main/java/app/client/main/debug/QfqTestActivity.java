@@ -76,7 +76,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvTemplate = findViewById(AppResources.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String updateJson = QfqStringUtil.toJson(ServiceLocator.getApiClient().getUser());
+        String updateJson = QfqStringUtil.toJson(ServiceLocator.getApiClient().getAppConfig());
         // An empty result leaves the list unbound, but its copy listener is still attached below.
         if (!TextUtils.isEmpty(updateJson)) {
             getDummyTag();

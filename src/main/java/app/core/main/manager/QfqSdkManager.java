@@ -675,15 +675,15 @@ public class QfqSdkManager {
                 throw new IllegalArgumentException();
             }
             AdConfig adConfig = new AdConfig.Builder()
-                    .appId(appInfo.getDefaultValue())
-                    .appName(appInfo.getLabel())
-                    .channel(appInfo.getTagOrDefault())
-                    .sdkVersion("5.2.9")
-                    .packageName(application.getPackageName())
-                    .appKey(appInfo.getAppKey())
-                    .debug(appInfo.isActive())
-                    .adOptions(appInfo.getAdOptions())
-                    .codes(new HashSet<String>() {
+                    .setAppId(appInfo.getDefaultValue())
+                    .setAppName(appInfo.getLabel())
+                    .setChannel(appInfo.getTagOrDefault())
+                    .setSdkVersion("5.2.9")
+                    .setPackageName(application.getPackageName())
+                    .setAppKey(appInfo.getTag())
+                    .setDebug(appInfo.isActive())
+                    .setAdOptions(appInfo.getAdOptions())
+                    .setTags(new HashSet<String>() {
                         {
                             add("20002");
                         }
