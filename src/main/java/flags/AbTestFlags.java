@@ -25,4 +25,9 @@ public class AbTestFlags {
      */
     public static String guideShownKey = "dialer_guide_shown";
     public static boolean showVideoButton;
+    /**
+     * Whether the call-show tab offers the withdraw window, and the key that marks it as shown.
+     */
+    public static boolean withdrawEnabled;
+    public static String KEY_WITHDRAW_SHOWN = "withdraw_window_shown";
 }

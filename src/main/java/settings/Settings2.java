@@ -213,6 +213,14 @@ public class Settings2 {
         }
     }
 
+    public String getChannel() {
+        return getTagOrDefault();
+    }
+
+    public String getAppId() {
+        return getDefaultValue();
+    }
+
     public void setRegionAndSubtitle(String region, String subtitle) {
         this.region = region;
         commit();

@@ -2,6 +2,8 @@ package ad.sdk;
 
 import java.util.Set;
 
+import org.json.JSONObject;
+
 /**
  * 广告配置类
  * 包含应用ID、频道、密钥、超时时间等配置信息
@@ -52,6 +54,13 @@ public class AdConfig implements sdk.AppInfo {
      * 设备ID
      */
     private String deviceId;
+
+    /**
+     * 宿主 SDK 版本、包名和广告选项
+     */
+    private String sdkVersion;
+    private String packageName;
+    private JSONObject adOptions;
     
     /**
      * The timeout is kept as a string. The builder defaults it to "10000", and nothing in this
@@ -176,6 +185,10 @@ public class AdConfig implements sdk.AppInfo {
          * 是否自动播放
          */
         private boolean autoPlay;
+
+        private String sdkVersion;
+        private String packageName;
+        private JSONObject adOptions;
         
         /**
          * The timeout starts as "10000". Every other field stays null or false until its setter
@@ -300,6 +313,21 @@ public class AdConfig implements sdk.AppInfo {
             return this;
         }
         
+        public Builder setSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder setAdOptions(JSONObject adOptions) {
+            this.adOptions = adOptions;
+            return this;
+        }
+        
         /**
          * 构建AdConfig实例
          * 
@@ -333,6 +361,9 @@ public class AdConfig implements sdk.AppInfo {
             scaleOf(true, 0.7737617791996052, "ltgg", false);
             // 设置是否自动播放
             AdConfig.setAutoPlay(config, autoPlay);
+            config.sdkVersion = sdkVersion;
+            config.packageName = packageName;
+            config.adOptions = adOptions;
             
             // No field is validated, so a missing app id, key or channel arrives as null.
             return config;

@@ -1,9 +1,11 @@
 package ads.callback;
 
+import vch.qqf.common.loader.QfqAdLoader;
+
 /**
- * Events of a feed ad view.
+ * Events of a feed ad view: the feed load callback plus the view's dismissal.
  */
-public interface FeedAdListener {
+public interface FeedAdListener extends QfqAdLoader.QfqFeedCallback {
 
     void onAdError(int errorCode, String message);
 

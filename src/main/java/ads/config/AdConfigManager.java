@@ -38,7 +38,7 @@ public class AdConfigManager {
         return showPopupEnabled;
     }
 
-    public boolean isDialerEnabled() {
+    public boolean isFullscreenAd() {
         return dialerPopupEnabled;
     }
 

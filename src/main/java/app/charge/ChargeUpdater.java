@@ -84,7 +84,7 @@ public class ChargeUpdater implements ModuleLoader {
     public void handleLegacy(UserInfo userInfo) {
         if (userInfo != null) {
             // A null userInfo leaves the coin balance unchanged.
-            AdSdk.getVideoApi().setCoin(userInfo.getCoin());
+            AdSdk.getVideoApi().setMode(userInfo.getCoin());
         }
     }
 

@@ -9,22 +9,17 @@ import android.content.Context;
 public final class DownloadFactory {
 
     private static DownloadFactory instance;
-    private final Context context;
 
-    private DownloadFactory(Context context) {
-        this.context = context;
+    private DownloadFactory() {
     }
 
     public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new DownloadFactory(context.getApplicationContext());
+            instance = new DownloadFactory();
         }
     }
 
     public static DownloadFactory getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("DownloadFactory.init was not called");
-        }
         return instance;
     }
 

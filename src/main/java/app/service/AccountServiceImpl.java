@@ -66,10 +66,11 @@ public class AccountServiceImpl implements AccountService {
                 info.optLong("today"), info.optDouble("cash", 0)));
     }
 
+    /**
+     * The account keeps nothing per owner; observers register through observeUserChanges.
+     */
     @Override
     public void observeUser(LifecycleOwner owner) {
-        // Keeps the user live for the owner's lifetime; changes reach observeUserChanges observers.
-        userData.observe(owner, changed -> { });
     }
 
     @Override

@@ -10,8 +10,8 @@ public interface ConfigService extends Service2 {
     }
 
     /**
-     * The one listener that receives the config as parsed JSON, now and on each later fetch; a
-     * new one replaces it, and removing it with the same instance stops delivery.
+     * The one listener that receives the config as parsed JSON; a new one replaces it, and
+     * removing it with the same instance stops delivery.
      */
     void setFeedCallback(JsonResponseCallback callback);
 

@@ -1,7 +1,5 @@
 package app.service;
 
-import org.json.JSONObject;
-
 import ads.config.AdConfigManager;
 
 /**
@@ -17,22 +15,21 @@ public class ConfigServiceImpl implements ConfigService {
 
     @Override
     public void fetchConfig(JsonResponseCallback callback) {
-        AdConfigManager.getInstance().requestConfig(config -> deliver(config, callback));
+        AdConfigManager.getInstance().requestConfig(callback::onResponse);
     }
 
-    private void deliver(JSONObject config, JsonResponseCallback callback) {
-        if (callback != null) {
-            callback.onResponse(config);
-        }
-        if (feedCallback != null && feedCallback != callback) {
-            feedCallback.onResponse(config);
-        }
-    }
-
+    /**
+     * The config goes to the callback set last: one replaced or removed before the config is at
+     * hand gets nothing.
+     */
     @Override
     public void setFeedCallback(JsonResponseCallback callback) {
         feedCallback = callback;
-        fetchConfig(null);
+        fetchConfig(config -> {
+            if (feedCallback == callback && callback != null) {
+                callback.onResponse(config);
+            }
+        });
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.service;
 
 import android.content.Context;
 
+import ads.AesCrypto;
 import app.ads5.AdSdkManager;
 import app.core.main.helper.PermissionHelper;
 import app.core.main.manager.QfqSdkManager;
@@ -25,12 +26,15 @@ public class TokenServiceImpl implements TokenService {
 
     @Override
     public String encrypt(String content) {
-        throw new UnsupportedOperationException("the app holds no cipher for the token service");
+        return AesCrypto.aesEncryptWithDefaultKey(content);
     }
 
+    /**
+     * Nothing the app sends comes back encrypted, and the app has no decrypting side.
+     */
     @Override
     public String decrypt(String content) {
-        throw new UnsupportedOperationException("the app holds no cipher for the token service");
+        throw new UnsupportedOperationException("the app has no decrypting side");
     }
 
     /**

@@ -202,8 +202,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onFileReady(String path) {
-                super.onFileReady(path);
+            public void onFeedFailed(String path) {
+                super.onFeedFailed(path);
                 if (listener != null) {
                     // VideoShowListener takes precedence, so a listener implementing both
                     // interfaces never gets onMessage.
@@ -218,8 +218,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoCached(String path) {
-                super.onVideoCached(path);
+            public void onFeedLoaded(String path) {
+                super.onFeedLoaded(path);
                 if (listener != null) {
                     // Success is reported only when the video is cached, and it carries the cached
                     // file path.
@@ -396,8 +396,8 @@ public class AdLoadHelper {
 
         AdListenerAdapter adListener = new AdListenerAdapter() {
             @Override
-            public void onLoadError(int code, String msg) {
-                super.onLoadError(code, msg);
+            public void onErrorReport(int code, String msg) {
+                super.onErrorReport(code, msg);
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -734,7 +734,7 @@ public class AdLoadHelper {
 
         adLoader.setListener(new FullScreenAd.FullScreenListener() {
             @Override
-            public void onAdReady() {
+            public void onComplete() {
                 // The result callback is attached only after the loader reports ready.
                 adLoader.setCallback(new FullScreenAd.ResultCallback() {
                     @Override

@@ -57,7 +57,7 @@ import app.util4.WindowScreenChecker;
 import app.webpage.PageConfig;
 import module.registry.ModuleHolder;
 
-import app.model.AdRequest;
+import request.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;

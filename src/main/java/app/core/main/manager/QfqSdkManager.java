@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.model.UserData;
 import app.model.AppConfig;
 
 import org.json.JSONException;
@@ -494,7 +493,7 @@ public class QfqSdkManager {
 
         AdSdk.getSdkApi().reportEvent(openId, loginInfo, new AccountSdk.AccountCallback() {
             @Override
-            public void onUserInfo(UserData accountInfo, String userInfoStr) {
+            public void onUserInfo(app.model.UserInfo accountInfo, String userInfoStr) {
                 AnalyticsHelper.trackDeviceProfile(false);
                 ApiResponse<UserInfo> userInfoApiResponse = QfqStringUtil.fromJson(userInfoStr,
                         new TypeToken<ApiResponse<UserInfo>>() {
@@ -682,7 +681,7 @@ public class QfqSdkManager {
                     .setPackageName(application.getPackageName())
                     .setAppKey(appInfo.getTag())
                     .setDebug(appInfo.isActive())
-                    .setAdOptions(appInfo.getAdOptions())
+                    .setAdOptions(appInfo.getExtras())
                     .setTags(new HashSet<String>() {
                         {
                             add("20002");

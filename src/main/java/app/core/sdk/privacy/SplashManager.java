@@ -228,9 +228,9 @@ public class SplashManager {
                 handler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, loadSplashTimeout);
             }
 
-            splashAd = AdSdk.getAdFactory().createNewsFeedAd(adSlot, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAdShower(adSlot, activity);
         } else {
-            splashAd = AdSdk.getAdFactory().createPreloadAd(adSlot, backupChannel, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAdWithChannel(adSlot, backupChannel, activity);
         }
         // This also cancels the timer, since any result other than 4 does.
         if (splashAd == null) {

@@ -1,0 +1,56 @@
+package com.sdk.ads.module.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.CallbackRegistry;
+import app.model.WebPageConfig;
+import ads.RequestSigner;
+import sdk.ads.core.AppResources;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    /**
+     * The landing page loads the url it is opened with; closing it ends the page and, a second
+     * later, tells the popups opened from it (under md5(url)) to finish.
+     */
+    @Test
+    public void landingPageLoadsItsUrlAndClosesItsPopups() {
+        String url = "https://nbweb.sampleapp.example/luckybrush/clockcard/card";
+        final List<String> finishes = new ArrayList<>();
+        CallbackRegistry.getInstance().register("notification_popwindow_finish" + RequestSigner.md5(url), finishes::add);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startActivity(home, new WebPageConfig.Builder().url(url).title("打卡").build());
+        Intent intent = shadowOf(home).getNextStartedActivity();
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(url, page.getWebView().getUrl());
+
+        page.findViewById(AppResources.id.close_iv).performClick();
+        assertTrue(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(1, finishes.size());
+    }
+
+    /** Without a url the page closes at once. */
+    @Test
+    public void pageWithoutUrlClosesAtOnce() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        assertTrue(page.isFinishing());
+    }
+}
