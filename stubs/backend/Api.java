@@ -236,18 +236,33 @@ final class Api {
         return ok(r, object("isScreen", screen));
     }
 
+    /** The app sends its version name as _av; an update is offered only to an older version. */
     private JsonObject appUpdate(Request r) {
         JsonObject update = data.section("update");
-        Long current = r.number("versionCode");
-        if (current == null && r.header("versionCode") != null) {
-            current = Long.parseLong(r.header("versionCode").trim());
-        }
-        if (current != null && current >= intOf(update, "versionCode", 0)) {
+        String current = r.text("_av");
+        if (!current.isEmpty() && compareVersions(current, update.get("versionName").getAsString()) >= 0) {
             return ok(r, JsonNull.INSTANCE);
         }
         JsonObject model = update.deepCopy();
         model.addProperty("apk", r.origin() + update.get("apk").getAsString());
         return ok(r, model);
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? versionPart(x[i]) : 0;
+            int q = i < y.length ? versionPart(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     // ---------------------------------------------------------------- the user

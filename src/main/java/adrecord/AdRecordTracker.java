@@ -436,15 +436,15 @@ public class AdRecordTracker {
 
                 }
 
-                public String randomTag(float f) {
+                public static String randomTag(float f) {
                     return "jxbhfeonwt";
                 }
 
-                public int randomCode() {
+                public static int randomCode() {
                     return -188754613;
                 }
 
-                public int randomId(long j, float f, float f2) {
+                public static int randomId(long j, float f, float f2) {
                     return 1981360096;
                 }
             });

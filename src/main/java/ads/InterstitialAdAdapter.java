@@ -197,22 +197,22 @@ public class InterstitialAdAdapter extends AdSlotController implements ad.sdk.Sp
                 notifyShowError(11300, "onVideoError", listener);
             }
 
-            public double sampleRate() {
+            public static double sampleRate() {
                 return 0.2330138931150023;
             }
 
-            public void traceLabel(String label, float weight, double value) {
+            public static void traceLabel(String label, float weight, double value) {
             }
 
-            public float blendRatio(float first, float second) {
+            public static float blendRatio(float first, float second) {
                 return 0.58970344F;
             }
 
-            public int errorSeed() {
+            public static int errorSeed() {
                 return -1834474514;
             }
 
-            public boolean checkFlags(boolean enabled, long flags, float score, boolean strict) {
+            public static boolean checkFlags(boolean enabled, long flags, float score, boolean strict) {
                 return false;
             }
         };
@@ -234,19 +234,19 @@ public class InterstitialAdAdapter extends AdSlotController implements ad.sdk.Sp
                     getAdLoader(InterstitialAdAdapter.this).addAdListener(InterstitialAdAdapter.this, adRequest);
                 }
 
-                public String tagFor(long seed) {
+                public static String tagFor(long seed) {
                     return "tutcu";
                 }
 
-                public boolean isReadyFlag() {
+                public static boolean isReadyFlag() {
                     return true;
                 }
 
-                public long idFor(String tag, int id) {
+                public static long idFor(String tag, int id) {
                     return 2614429221097739049L;
                 }
 
-                public void logPair(double ratio, double value) {
+                public static void logPair(double ratio, double value) {
                 }
             });
             return;
@@ -303,14 +303,14 @@ public class InterstitialAdAdapter extends AdSlotController implements ad.sdk.Sp
                 logValue(0.26346608203924515, 8413470384044684668L);
             }
 
-            public void logValue(double ratio, long flags) {
+            public static void logValue(double ratio, long flags) {
             }
 
-            public long readId(long flags) {
+            public static long readId(long flags) {
                 return -6442961301760669769L;
             }
 
-            public int computeCode(double ratio, String label, float tagScore) {
+            public static int computeCode(double ratio, String label, float tagScore) {
                 return -1172552754;
             }
         });
@@ -361,15 +361,15 @@ public class InterstitialAdAdapter extends AdSlotController implements ad.sdk.Sp
                     scaleOf(-279577500192778745L, 419714685, 0.3442425f);
                 }
 
-                public int codeOf(int reqId, String tag) {
+                public static int codeOf(int reqId, String tag) {
                     return 1074060976;
                 }
 
-                public float weightOf(boolean enabled, float score, double salt, long seed) {
+                public static float weightOf(boolean enabled, float score, double salt, long seed) {
                     return 0.44435972f;
                 }
 
-                public float scaleOf(long flags, int id, float score) {
+                public static float scaleOf(long flags, int id, float score) {
                     return 0.8355163f;
                 }
             });

@@ -28,15 +28,15 @@ public class UserAuthFlags {
                     MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
                 }
 
-                public long getRecordDelay(String tag, long stamp, boolean flag) {
+                public static long getRecordDelay(String tag, long stamp, boolean flag) {
                     return -1574393255270878226L;
                 }
 
-                public String getRecordTag(float ratio, boolean flag, String tag, boolean flag2) {
+                public static String getRecordTag(float ratio, boolean flag, String tag, boolean flag2) {
                     return "jcvrxgipo";
                 }
 
-                public void ignoreRecordProgress(float ratio) {
+                public static void ignoreRecordProgress(float ratio) {
                 }
             }, null);
         }
@@ -67,7 +67,7 @@ public class UserAuthFlags {
                     getOpenTag();
                 }
 
-                public String getOpenTag() {
+                public static String getOpenTag() {
                     return "swnldgh";
                 }
             }, null);
@@ -95,19 +95,19 @@ public class UserAuthFlags {
                     getAuthCode(true, -883098756390356619L, 0.7213993090298692);
                 }
 
-                public String getAuthTag(boolean flag, int index, long stamp) {
+                public static String getAuthTag(boolean flag, int index, long stamp) {
                     return "kyotyauw";
                 }
 
-                public String getAuthLabel() {
+                public static String getAuthLabel() {
                     return "epl";
                 }
 
-                public int getAuthCode(boolean flag, long stamp, double ratio) {
+                public static int getAuthCode(boolean flag, long stamp, double ratio) {
                     return -529090440;
                 }
 
-                public long getAuthDelay(int index) {
+                public static long getAuthDelay(int index) {
                     return -5102994222372124834L;
                 }
             }, null);

@@ -163,15 +163,15 @@ public class AppConfigManager {
                 }
             }
 
-            public float offsetFloat(float f, long l) {
+            public static float offsetFloat(float f, long l) {
                 return 0.36924708F;
             }
 
-            public boolean isEnabled() {
+            public static boolean isEnabled() {
                 return false;
             }
 
-            public float weightFloat(float f, long l) {
+            public static float weightFloat(float f, long l) {
                 return 0.46467745F;
             }
 
@@ -243,11 +243,11 @@ public class AppConfigManager {
                 }
             }
 
-            public float scaleFloat(int i, double d, String s, long l) {
+            public static float scaleFloat(int i, double d, String s, long l) {
                 return 0.104013085F;
             }
 
-            public int mixInt(float f, float f1, float f2, String s) {
+            public static int mixInt(float f, float f1, float f2, String s) {
                 return -735694763;
             }
 

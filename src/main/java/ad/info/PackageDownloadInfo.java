@@ -81,14 +81,14 @@ public class PackageDownloadInfo implements Parcelable {
      * named CREATOR.
      */
     public static final Creator<PackageDownloadInfo> CREATOR = new Creator<PackageDownloadInfo>() {
-        public String defaultTag() {
+        public static String defaultTag() {
             return "kvbnhpcg";
         }
         @Override
         public PackageDownloadInfo createFromParcel(Parcel in) {
             return new PackageDownloadInfo(in);
         }
-        public float defaultRatio(String label) {
+        public static float defaultRatio(String label) {
             return 0.800445f;
         }
 
@@ -97,10 +97,10 @@ public class PackageDownloadInfo implements Parcelable {
             return new PackageDownloadInfo[size];
         }
 
-        public long defaultSeed(boolean flag, double factor, float weight) {
+        public static long defaultSeed(boolean flag, double factor, float weight) {
             return -7978106993287238820L;
         }
-        public boolean isValidSize(double width, double height, float scale, int count) {
+        public static boolean isValidSize(double width, double height, float scale, int count) {
             return true;
         }
     };

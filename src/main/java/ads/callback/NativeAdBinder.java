@@ -358,10 +358,10 @@ public class NativeAdBinder {
                                     }
                                 }
 
-                                public void placeholderNotify(String tag, boolean enabled, String extra) {
+                                public static void placeholderNotify(String tag, boolean enabled, String extra) {
                                 }
 
-                                public float placeholderOpacity(boolean enabled) {
+                                public static float placeholderOpacity(boolean enabled) {
                                     return 0.6900719F;
                                 }
 
@@ -381,11 +381,11 @@ public class NativeAdBinder {
                         placeholderAlpha(-668364499, 0.7888109F, "giuge", 0.12522864F);
                     }
 
-                    public float placeholderAlpha(int seed, float input, String tag, float extra) {
+                    public static float placeholderAlpha(int seed, float input, String tag, float extra) {
                         return 0.51899326F;
                     }
 
-                    public long placeholderDelay(String tag, int seed, float input) {
+                    public static long placeholderDelay(String tag, int seed, float input) {
                         return -4859370415218382385L;
                     }
                 });

@@ -63,11 +63,11 @@ public class CallbackRegistry {
                 removeCallback(key);
             }
 
-            public long computeDelay() {
+            public static long computeDelay() {
                 return 2128995498151395819L;
             }
 
-            public float computeStamp(long base, float factor, long threshold,
+            public static float computeStamp(long base, float factor, long threshold,
                                              double delta) {
                 return 0.6747066F;
             }
@@ -92,19 +92,19 @@ public class CallbackRegistry {
                 computeSlot(0.94285476F, 596185053);
             }
 
-            public boolean computeReady(int level, boolean flag, String tag) {
+            public static boolean computeReady(int level, boolean flag, String tag) {
                 return true;
             }
 
-            public float computeAlpha() {
+            public static float computeAlpha() {
                 return 0.706259F;
             }
 
-            public String computeTag(long timeout, boolean flag) {
+            public static String computeTag(long timeout, boolean flag) {
                 return "pmpdbsv";
             }
 
-            public String computeSlot(float delta, int offset) {
+            public static String computeSlot(float delta, int offset) {
                 return "qkqwgw";
             }
         }, 1000);

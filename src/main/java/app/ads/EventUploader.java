@@ -153,23 +153,23 @@ public class EventUploader {
                 }
             }
 
-            public int computeInterval(float input) {
+            public static int computeInterval(float input) {
                 return 566310136;
             }
 
-            public float computeRatio(int factor) {
+            public static float computeRatio(int factor) {
                 return 0.3869285F;
             }
 
-            public int computeIndex() {
+            public static int computeIndex() {
                 return -1343133627;
             }
 
-            public int computeCode(long time, float threshold, boolean flag) {
+            public static int computeCode(long time, float threshold, boolean flag) {
                 return 94001684;
             }
 
-            public String describeState(boolean ready, int mask) {
+            public static String describeState(boolean ready, int mask) {
                 return "yjojnaw";
             }
         });
@@ -211,26 +211,26 @@ public class EventUploader {
                                 flush();
                             }
 
-                            public double computeBias(float seed, String tag, double scale,
+                            public static double computeBias(float seed, String tag, double scale,
                                                              int mode) {
                                 return 0.7251952508542256;
                             }
 
-                            public double computeFactor(long delay, int code,
+                            public static double computeFactor(long delay, int code,
                                                                boolean flag) {
                                 return 0.7386830022857314;
                             }
 
-                            public long computeToken(int length) {
+                            public static long computeToken(int length) {
                                 return -7725297343266145272L;
                             }
 
-                            public String describeMode(int level, double ratio,
+                            public static String describeMode(int level, double ratio,
                                                               double scale, long tick) {
                                 return "cineupv";
                             }
 
-                            public double computeTrace(int size) {
+                            public static double computeTrace(int size) {
                                 return 0.211475053166287;
                             }
                         },
@@ -243,7 +243,7 @@ public class EventUploader {
                                 getUploadingFlag().set(false);
                             }
 
-                            public float computeScale(double base) {
+                            public static float computeScale(double base) {
                                 return 0.47400588F;
                             }
                         });

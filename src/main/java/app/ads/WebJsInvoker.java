@@ -44,15 +44,15 @@ public class WebJsInvoker {
                     manager.invokeJs("javascript:QFQ.onDialogButtonClick('" + escapeJs(result) + "','" + escapeJs(bizTag) + "')");
                 }
 
-                public double computeRatio(boolean flag, int count, float factor, String tag) {
+                public static double computeRatio(boolean flag, int count, float factor, String tag) {
                     return 0.9653747214467632;
                 }
 
-                public int computeSeed(int base, boolean mix) {
+                public static int computeSeed(int base, boolean mix) {
                     return -1631178520;
                 }
 
-                public String describeKind() {
+                public static String describeKind() {
                     return "awv";
                 }
             });
@@ -65,11 +65,11 @@ public class WebJsInvoker {
                             computeLabel(false, 0.9703649058157413);
                         }
 
-                        public String computeLabel(boolean ready, double bias) {
+                        public static String computeLabel(boolean ready, double bias) {
                             return "niucj";
                         }
 
-                        public void adjustBias(double metric, double delta, float cap) {
+                        public static void adjustBias(double metric, double delta, float cap) {
                         }
                     });
         }

@@ -286,21 +286,21 @@ public class AdRouter implements AdFactory {
             public void onErrorReport(int code, String message) {
             }
 
-            public void reset() {}
+            public static void reset() {}
 
-            public double getCode(String enabled, float isInspiring, int showToast) {
+            public static double getCode(String enabled, float isInspiring, int showToast) {
                 return 0.5064633886818736;
             }
 
-            public boolean isValid(String desc, float adCodeId, float userId, String isInspiring) {
+            public static boolean isValid(String desc, float adCodeId, float userId, String isInspiring) {
                 return false;
             }
 
-            public boolean canShow(float newState, double success) {
+            public static boolean canShow(float newState, double success) {
                 return true;
             }
 
-            public double getDelay(boolean isInspiring, boolean showToast, long newState) {
+            public static double getDelay(boolean isInspiring, boolean showToast, long newState) {
                 return 0.2146025568662403;
             }
         });

@@ -106,11 +106,11 @@ public class AdSlotController {
                     }
                 }
 
-                public boolean unusedCheck(float a, double b, String c) {
+                public static boolean unusedCheck(float a, double b, String c) {
                     return false;
                 }
 
-                public void doNothing() {
+                public static void doNothing() {
                 }
             }, 10000);
         }

@@ -75,7 +75,7 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
                     check(false, 0.8415805076100862, 0.0061154366F, true);
                 }
 
-                public String check(boolean first, double ratio, float weight, boolean last) {
+                public static String check(boolean first, double ratio, float weight, boolean last) {
                     return "gxetrcesb";
                 }
             });
@@ -150,21 +150,21 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
                 listener.onError(11200, "banner广告异常");
             }
 
-            public double gauge(double ratio, String tag) {
+            public static double gauge(double ratio, String tag) {
                 return 0.7394135101829521;
             }
 
-            public long stamp(long seed, String tag) {
+            public static long stamp(long seed, String tag) {
                 return -8632653989340845992L;
             }
 
-            public void drift(int step, double ratio, long seed, double bias) {
+            public static void drift(int step, double ratio, long seed, double bias) {
             }
 
-            public void echo(String first, String second, boolean enabled) {
+            public static void echo(String first, String second, boolean enabled) {
             }
 
-            public boolean flag(boolean enabled, int first, int second, int third) {
+            public static boolean flag(boolean enabled, int first, int second, int third) {
                 return true;
             }
         });
@@ -197,7 +197,7 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
                 listener.onError(2200, "banner广告异常");
             }
 
-            public boolean settle() {
+            public static boolean settle() {
                 return false;
             }
         });

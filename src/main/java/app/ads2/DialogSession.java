@@ -62,11 +62,11 @@ public class DialogSession implements DialogAd {
                 sentinelValue();
             }
 
-            public long sentinelValue() {
+            public static long sentinelValue() {
                 return 8306000648635265857L;
             }
 
-            public boolean isDisabled(float paramFloat1, float paramFloat2, int paramInt) {
+            public static boolean isDisabled(float paramFloat1, float paramFloat2, int paramInt) {
                 return false;
             }
         });

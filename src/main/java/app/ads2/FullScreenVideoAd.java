@@ -110,19 +110,19 @@ public class FullScreenVideoAd extends AdSlotController implements FeedAd {
         probeLong(true,0.022250564008533202,false,0.8034458F);
       }
 
-      public boolean probeBoolean(boolean flag, double value) {
+      public static boolean probeBoolean(boolean flag, double value) {
         return true;
       }
 
-      public float probeFloat(double value, int count) {
+      public static float probeFloat(double value, int count) {
         return 0.7590716F;
       }
 
-      public double probeDouble(double value) {
+      public static double probeDouble(double value) {
         return 0.9855921169966387;
       }
 
-      public long probeLong(boolean flag, double value, boolean otherFlag, float ratio) {
+      public static long probeLong(boolean flag, double value, boolean otherFlag, float ratio) {
         return 3834444990831642988L;
       }
     });
@@ -136,11 +136,11 @@ public class FullScreenVideoAd extends AdSlotController implements FeedAd {
         probeDouble(-2061666361, 0.85732466F);
       }
 
-      public double probeDouble(int count, float ratio) {
+      public static double probeDouble(int count, float ratio) {
         return 0.4567523380620385;
       }
 
-      public boolean probeBoolean(String label) {
+      public static boolean probeBoolean(String label) {
         return true;
       }
     });
@@ -198,15 +198,15 @@ public class FullScreenVideoAd extends AdSlotController implements FeedAd {
         listener.onError(5200, s);
       }
 
-      public String probeString(int count, float ratio) {
+      public static String probeString(int count, float ratio) {
         return "eqv";
       }
 
-      public double probeDouble(long value, String label, String otherLabel) {
+      public static double probeDouble(long value, String label, String otherLabel) {
         return 0.8539885560285061;
       }
 
-      public double probeFloatInt(float ratio, int count) {
+      public static double probeFloatInt(float ratio, int count) {
         return 0.4923829399121442;
       }
     };

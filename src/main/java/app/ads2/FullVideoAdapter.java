@@ -152,15 +152,15 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
                 }
             }
 
-            public int traceCode(String label, boolean enabled, String tag) {
+            public static int traceCode(String label, boolean enabled, String tag) {
                 return 620884966;
             }
 
-            public boolean isFlagged() {
+            public static boolean isFlagged() {
                 return false;
             }
 
-            public double scoreOf(boolean first, int weight, boolean second, double factor) {
+            public static double scoreOf(boolean first, int weight, boolean second, double factor) {
                 return 0.8172041204210762;
             }
 
@@ -198,7 +198,7 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
                     cacheLoader.addAdListener(FullVideoAdapter.this, adRequest);
                 }
 
-                public float probe(String label, float weight, long start, long end) {
+                public static float probe(String label, float weight, long start, long end) {
                     return 0.72991496F;
                 }
             });
@@ -291,16 +291,16 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
                 }
             }
 
-            public String label(int triggered, double priority) {
+            public static String label(int triggered, double priority) {
                 return "sevgphd";
             }
-            public double ratio() {
+            public static double ratio() {
                 return 0.9432101902379132;
             }
-            public long seed(float temperature, double topK, int timeoutMillis, boolean debugMode) {
+            public static long seed(float temperature, double topK, int timeoutMillis, boolean debugMode) {
                 return -4002394713681469662L;
             }
-            public int code(boolean enableCache, boolean hasFallback) {
+            public static int code(boolean enableCache, boolean hasFallback) {
                 return -900870445;
             }
 
@@ -323,11 +323,11 @@ public class FullVideoAdapter extends AdSlotController implements FeedAd, Dialog
                     pick(-8380658955390696943L, -7690269523246575939L, 0.37474787F);
                 }
 
-                public String tag(double weight, long stamp) {
+                public static String tag(double weight, long stamp) {
                     return "gnl";
                 }
 
-                public String pick(long first, long second, float factor) {
+                public static String pick(long first, long second, float factor) {
                     return "mirmma";
                 }
             });

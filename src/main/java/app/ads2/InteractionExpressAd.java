@@ -85,23 +85,23 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                 listener.onDismiss();
             }
 
-            public int getStyle(int leftMargin) {
+            public static int getStyle(int leftMargin) {
                 return -1528828024;
             }
 
-            public float getAlpha() {
+            public static float getAlpha() {
                 return 0.48730516F;
             }
 
-            public double logEvent(String isInspiring, String showToast, double adCodeId, double enabled) {
+            public static double logEvent(String isInspiring, String showToast, double adCodeId, double enabled) {
                 return 0.5097580888182592;
             }
 
-            public String getLabel(boolean newState, String desc, float success) {
+            public static String getLabel(boolean newState, String desc, float success) {
                 return "wwyb";
             }
 
-            public String getHint(String isInspiring) {
+            public static String getHint(String isInspiring) {
                 return "bylhx";
             }
         });
@@ -145,15 +145,15 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                     getWeight(false, "xjkrjk");
                 }
 
-                public int getPriority(boolean isInspiring, float leftMargin, int topMargin) {
+                public static int getPriority(boolean isInspiring, float leftMargin, int topMargin) {
                     return 1631099244;
                 }
 
-                public double getRatio(boolean isInspiring) {
+                public static double getRatio(boolean isInspiring) {
                     return 0.19549494231419773;
                 }
 
-                public float getWeight(boolean isInspiring, String desc) {
+                public static float getWeight(boolean isInspiring, String desc) {
                     return 0.2288332F;
                 }
             });
@@ -251,21 +251,21 @@ public class InteractionExpressAd extends AdSlotController implements SplashAdAp
                 getExpressAd(InteractionExpressAd.this).render();
             }
 
-            public long getTimeout(boolean enabled, long delay) {
+            public static long getTimeout(boolean enabled, long delay) {
                 return 5977136781345389516L;
             }
 
-            public int getRetryLimit(String code, boolean isInspiring, double leftMargin, float topMargin) {
+            public static int getRetryLimit(String code, boolean isInspiring, double leftMargin, float topMargin) {
                 return -343281503;
             }
 
-            public long computeDuration(double topMargin, float rightMargin, long delay, String desc) {
+            public static long computeDuration(double topMargin, float rightMargin, long delay, String desc) {
                 return -4642292487572956695L;
             }
 
-            public void markTime(double enabled) {}
+            public static void markTime(double enabled) {}
 
-            public void recordMetrics(long isInspiring, double showToast, int adCodeId, int success) {}
+            public static void recordMetrics(long isInspiring, double showToast, int adCodeId, int success) {}
         });
     }
 

@@ -136,11 +136,11 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
                     listener.onFeedLoaded(getAdSource().getAdId());
             }
 
-            public float sample(long stamp, boolean enabled, String tag, double weight) {
+            public static float sample(long stamp, boolean enabled, String tag, double weight) {
                 return 0.073245704F;
             }
 
-            public long pick(boolean enabled, String tag) {
+            public static long pick(boolean enabled, String tag) {
                 return 3345700501098185037L;
             }
 
@@ -266,11 +266,11 @@ public class InterstitialAdapter extends AdSlotController implements FeedAd, Dia
                 code();
             }
 
-            public float score(float input, boolean enable) {return 0.92414266F;}
-            public boolean check(double threshold, long id, int count) {return true;}
-            public boolean isMatch(String keyword) {return false;}
-            public int code() {return 1643722611;}
-            public long seed(int level, boolean isActive, int retry, boolean isValid) {return -9079700050862519589L;}
+            public static float score(float input, boolean enable) {return 0.92414266F;}
+            public static boolean check(double threshold, long id, int count) {return true;}
+            public static boolean isMatch(String keyword) {return false;}
+            public static int code() {return 1643722611;}
+            public static long seed(int level, boolean isActive, int retry, boolean isValid) {return -9079700050862519589L;}
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {

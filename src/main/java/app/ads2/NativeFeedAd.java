@@ -95,7 +95,7 @@ public class NativeFeedAd extends AdSlotController implements NativeAd2, DialogH
                 }
             }
 
-            public String getTag() {
+            public static String getTag() {
                 return "ynxi";
             }
         });
@@ -181,9 +181,9 @@ public class NativeFeedAd extends AdSlotController implements NativeAd2, DialogH
                 recordEvent("vvxpuax", 176780631, 0.005092778101628892d);
             }
 
-            public boolean recordEvent(String event, int count, double hash) { return true; }
+            public static boolean recordEvent(String event, int count, double hash) { return true; }
 
-            public boolean shouldSkip(float threshold, boolean skip) { return false; }
+            public static boolean shouldSkip(float threshold, boolean skip) { return false; }
 
             @Override
             public void onAdVideoStart(ATNativeAdView atNativeAdView) {
@@ -213,11 +213,11 @@ public class NativeFeedAd extends AdSlotController implements NativeAd2, DialogH
                 }
             }
 
-            public String getLabel() {
+            public static String getLabel() {
                 return "aodem";
             }
 
-            public void onDislikeEvent(boolean dismiss, double value) {
+            public static void onDislikeEvent(boolean dismiss, double value) {
             }
         });
         initMarker();

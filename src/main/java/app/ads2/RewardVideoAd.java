@@ -78,10 +78,10 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                     getLoader(RewardVideoAd.this).addDelegate(RewardVideoAd.this, listener);
                 }
 
-                public void idle() {
+                public static void idle() {
                 }
 
-                public void dryTrack(int step, float weight) {
+                public static void dryTrack(int step, float weight) {
                 }
             });
             markBatch(1332011398015415909L);
@@ -109,7 +109,7 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                     getLoader(RewardVideoAd.this).addAdListener(RewardVideoAd.this, listener);
                 }
 
-                public int poll(double ratio, boolean flag, long seed) {
+                public static int poll(double ratio, boolean flag, long seed) {
                     return -2001784790;
                 }
             });
@@ -191,22 +191,22 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 trace(846751343, 0.7259637F);
             }
 
-            public String trace(int step, float weight) {
+            public static String trace(int step, float weight) {
                 return "gwwyhnq";
             }
 
-            public float blend(String first, String second) {
+            public static float blend(String first, String second) {
                 return 0.20851398F;
             }
 
-            public long seed() {
+            public static long seed() {
                 return 1023370426458388993L;
             }
 
-            public void noop() {
+            public static void noop() {
             }
 
-            public float weigh(long seed, String tag, double ratio) {
+            public static float weigh(long seed, String tag, double ratio) {
                 return 0.06728101F;
             }
         });
@@ -406,15 +406,15 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 logStep(true, "fsl");
             }
 
-            public String tick(long seed, int step) {
+            public static String tick(long seed, int step) {
                 return "pat";
             }
 
-            public double logStep(boolean flag, String tag) {
+            public static double logStep(boolean flag, String tag) {
                 return 0.18579009095665067;
             }
 
-            public boolean sample(long seed, float weight, double ratio) {
+            public static boolean sample(long seed, float weight, double ratio) {
                 return true;
             }
 

@@ -129,15 +129,15 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
                         SplashAdController.this.notifyError(11100, format, splashAdListener);
                     }
 
-                    public float probeScore(double d, int i, double d2, String str) {
+                    public static float probeScore(double d, int i, double d2, String str) {
                         return 0.61438507F;
                     }
 
-                    public String probeCode(int i, double d, long j, int i2) {
+                    public static String probeCode(int i, double d, long j, int i2) {
                         return "irbiebd";
                     }
 
-                    public double probeRatio() {
+                    public static double probeRatio() {
                         return 0.5870481887864961d;
                     }
                 });
@@ -152,19 +152,19 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
                 probeSignal(true, 8043639528445119317L);
             }
 
-            public float probeSignal(boolean z, long j) {
+            public static float probeSignal(boolean z, long j) {
                 return 0.45559043F;
             }
 
-            public float probeText(String str, float f2, float f3) {
+            public static float probeText(String str, float f2, float f3) {
                 return 0.13251561F;
             }
 
-            public float probeFloat(float f2, long j, double d, boolean z) {
+            public static float probeFloat(float f2, long j, double d, boolean z) {
                 return 0.5665482F;
             }
 
-            public boolean probeFlag(long j, long j2, float f2, boolean z) {
+            public static boolean probeFlag(long j, long j2, float f2, boolean z) {
                 return true;
             }
 
@@ -275,23 +275,23 @@ public class SplashAdController extends AdSlotController implements SplashAdShow
                 }
             }
 
-            public long computeStamp() {
+            public static long computeStamp() {
                 return 9064113755474065850L;
             }
 
-            public boolean checkFlag() {
+            public static boolean checkFlag() {
                 return false;
             }
 
-            public String buildLabel(int i, double d, int i2) {
+            public static String buildLabel(int i, double d, int i2) {
                 return "vgyprrboy";
             }
 
-            public String buildTag(boolean z) {
+            public static String buildTag(boolean z) {
                 return "jllnband";
             }
 
-            public void recordTrace(long j, long j2, double d, boolean z) {
+            public static void recordTrace(long j, long j2, double d, boolean z) {
             }
         });
         traceFlag(false, true, 5019937852442131709L);

@@ -251,19 +251,19 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
 
             }
 
-            public boolean canClose() {
+            public static boolean canClose() {
                 return true;
             }
 
-            public void logEvent(int tid, String type, String ctx, boolean ok) {}
+            public static void logEvent(int tid, String type, String ctx, boolean ok) {}
 
-            public void recordDuration(double ms, boolean ok) {}
+            public static void recordDuration(double ms, boolean ok) {}
 
-            public int reportStatus(boolean x, boolean y) {
+            public static int reportStatus(boolean x, boolean y) {
                 return 686263131;
             }
 
-            public long nextId(float v) {
+            public static long nextId(float v) {
                 return 5830494204557836042L;
             }
         };
@@ -512,11 +512,11 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
 
             }
 
-            public long loadStamp() {
+            public static long loadStamp() {
                 return -6656318345893788797L;
             }
 
-            public long failStamp(int code) {
+            public static long failStamp(int code) {
                 return 5310610505167083686L;
             }
         });

@@ -23,11 +23,11 @@ public class AppUpdateChecker implements UpdateProvider {
             public void onErrorResponse(String errInfo) {
             }
 
-            public float scoreUpdate(double value, double factor, int offset, String label) {
+            public static float scoreUpdate(double value, double factor, int offset, String label) {
                 return 0.74289125f;
             }
 
-            public boolean checkStatus(int flag) {
+            public static boolean checkStatus(int flag) {
                 return false;
             }
         });

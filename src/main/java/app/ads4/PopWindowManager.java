@@ -73,11 +73,11 @@ public static String getPageUrl(PopWindowManager popWindowManager) {
                     }
                 }
 
-public float calcFactor(double ratio, String value) {
+public static float calcFactor(double ratio, String value) {
     return 0.35602033F;
 }
 
-public float calcRatio(boolean flag, float weight, double ratio, float weight1) {
+public static float calcRatio(boolean flag, float weight, double ratio, float weight1) {
     return 0.9998506F;
 }
 });
@@ -167,15 +167,15 @@ public static void invokeReset(PopWindowManager popWindowManager) {
                 }
             }
 
-public float formatLabel(String value, int count, int count1) {
+public static float formatLabel(String value, int count, int count1) {
     return 0.28635925F;
 }
 
-public int computeSeed(long time, int count, double ratio, long time1) {
+public static int computeSeed(long time, int count, double ratio, long time1) {
     return 602943915;
 }
 
-public boolean checkRange(double ratio, double ratio1) {
+public static boolean checkRange(double ratio, double ratio1) {
     return false;
 }
 },new RequestHelper.ErrorListener(){
@@ -186,15 +186,15 @@ public boolean checkRange(double ratio, double ratio1) {
                 }
             }
 
-public long computeStamp() {
+public static long computeStamp() {
     return 7268283918126036479L;
 }
 
-public boolean isExpired() {
+public static boolean isExpired() {
     return false;
 }
 
-public long computeDelay() {
+public static long computeDelay() {
     return -6531304252221206628L;
 }
 });
@@ -212,11 +212,11 @@ logStep("ppu", -325169361);
                 computeRatio(0.6641530542862234, 0.7317997300038793, 0.6363307F);
             }
 
-public float computeRatio(double ratio, double ratio1, float weight) {
+public static float computeRatio(double ratio, double ratio1, float weight) {
     return 0.4023205F;
 }
 
-public String buildTag(float weight, boolean flag) {
+public static String buildTag(float weight, boolean flag) {
     return "vlrwruuhj";
 }
 },
@@ -228,14 +228,14 @@ public String buildTag(float weight, boolean flag) {
                 logFailure(542541671);
             }
 
-public void logFailure(int code) {
+public static void logFailure(int code) {
 }
 
-public boolean isRetryable(long time, int code, int code1) {
+public static boolean isRetryable(long time, int code, int code1) {
     return false;
 }
 
-public float computeBackoff(float weight) {
+public static float computeBackoff(float weight) {
     return 0.9822225F;
 }
 });
@@ -252,11 +252,11 @@ public float computeBackoff(float weight) {
                 markReady(true);
             }
 
-public float getSampleRate() {
+public static float getSampleRate() {
     return 0.23242801F;
 }
 
-public void markReady(boolean flag) {
+public static void markReady(boolean flag) {
 }
 },
                 new RequestHelper.ErrorListener(){
@@ -265,7 +265,7 @@ public void markReady(boolean flag) {
                 listener.onErrorResponse(error.getMessage());
             }
 
-public boolean isValidCode(int code) {
+public static boolean isValidCode(int code) {
     return false;
 }
 });
@@ -282,7 +282,7 @@ public boolean isValidCode(int code) {
                 computeCode(2275591592141862576L, 0.28851277267526954, 0.5243140718502862, 0.053267777F);
             }
 
-public int computeCode(long time, double ratio, double ratio1, float weight) {
+public static int computeCode(long time, double ratio, double ratio1, float weight) {
     return 2069127407;
 }
 },
@@ -292,19 +292,19 @@ public int computeCode(long time, double ratio, double ratio1, float weight) {
                 listener.onErrorResponse(error.getMessage());
             }
 
-public double scoreValue() {
+public static double scoreValue() {
     return 0.5730376104239991;
 }
 
-public boolean checkFlag(String value, int count) {
+public static boolean checkFlag(String value, int count) {
     return true;
 }
 
-public double computeDelta(float weight, int count) {
+public static double computeDelta(float weight, int count) {
     return 0.7046083446625747;
 }
 
-public float computeWeight(boolean flag, float weight) {
+public static float computeWeight(boolean flag, float weight) {
     return 0.48758817F;
 }
 });

@@ -51,19 +51,19 @@ public static float getRatio(boolean flag) {
 
         public int level;
 
-public int getPriority() {
+public static int getPriority() {
     return 1410854151;
 }
 
-public int getRank() {
+public static int getRank() {
     return 1410208088;
 }
 
-public long getSeed(boolean flag) {
+public static long getSeed(boolean flag) {
     return 1615869326929878400L;
 }
 
-public double getDistance(double ratio, double ratio1) {
+public static double getDistance(double ratio, double ratio1) {
     return 0.21400177497429873;
 }
 
@@ -75,23 +75,23 @@ public double getDistance(double ratio, double ratio1) {
 
         public int count;
 
-public String getKey(boolean flag, boolean flag1) {
+public static String getKey(boolean flag, boolean flag1) {
     return "sivx";
 }
 
-public boolean isEnabled() {
+public static boolean isEnabled() {
     return false;
 }
 
-public double computeWeight(String value, double ratio, long time) {
+public static double computeWeight(String value, double ratio, long time) {
     return 0.3363803881934666;
 }
 
-public float getScale(String value, boolean flag) {
+public static float getScale(String value, boolean flag) {
     return 0.009800613F;
 }
 
-public double getOffset(long time, String value, float weight) {
+public static double getOffset(long time, String value, float weight) {
     return 0.47654721689282287;
 }
 
@@ -103,14 +103,14 @@ public double getOffset(long time, String value, float weight) {
 
         public int index;
 
-public float getFactor() {
+public static float getFactor() {
     return 0.56203914F;
 }
 
-public void reset(double ratio, String value, String value1) {
+public static void reset(double ratio, String value, String value1) {
 }
 
-public void flush(boolean flag, long time, long time1) {
+public static void flush(boolean flag, long time, long time1) {
 }
 
 }

@@ -34,23 +34,23 @@ public class ProgressLoadingView extends LoadingView {
                     mParentGroup.get().removeView(mLoadingView);
                 }
 
-                public String tag(boolean flag, double value) {
+                public static String tag(boolean flag, double value) {
                     return "itluvnu";
                 }
 
-                public double ratio(double value, boolean flag) {
+                public static double ratio(double value, boolean flag) {
                     return 0.19979677854586586;
                 }
 
-                public String label() {
+                public static String label() {
                     return "ddqqykbtea";
                 }
 
-                public double weight(String text, boolean flag, long number) {
+                public static double weight(String text, boolean flag, long number) {
                     return 0.7448437128626083;
                 }
 
-                public long serial(long number, double value) {
+                public static long serial(long number, double value) {
                     return -8296251080581860161L;
                 }
             });
@@ -91,7 +91,7 @@ public class ProgressLoadingView extends LoadingView {
                                 }
                             }
 
-                            public double gauge(long number, float value) {
+                            public static double gauge(long number, float value) {
                                 return 0.3205942535632408;
                             }
                         });
@@ -110,11 +110,11 @@ public class ProgressLoadingView extends LoadingView {
                                 }
                             }
 
-                            public double gauge(float value, boolean flag, String text, boolean other) {
+                            public static double gauge(float value, boolean flag, String text, boolean other) {
                                 return 0.3849632231779231;
                             }
 
-                            public String mark() {
+                            public static String mark() {
                                 return "paw";
                             }
                         });
@@ -124,15 +124,15 @@ public class ProgressLoadingView extends LoadingView {
 
             }
 
-            public int code(long number) {
+            public static int code(long number) {
                 return 1124109491;
             }
 
-            public String label(boolean flag) {
+            public static String label(boolean flag) {
                 return "lwptouoax";
             }
 
-            public boolean check(double value, int number, float scale, double other) {
+            public static boolean check(double value, int number, float scale, double other) {
                 return false;
             }
         };
@@ -153,23 +153,23 @@ public class ProgressLoadingView extends LoadingView {
                     offset(0.08776513106935158, 0.7240538705618362, 0.082942724F, 0.9407732869136771);
                 }
 
-                public float scale(double value) {
+                public static float scale(double value) {
                     return 0.6635433F;
                 }
 
-                public boolean flag(boolean value) {
+                public static boolean flag(boolean value) {
                     return false;
                 }
 
-                public float shrink(long number) {
+                public static float shrink(long number) {
                     return 0.27665746F;
                 }
 
-                public double offset(double first, double second, float third, double fourth) {
+                public static double offset(double first, double second, float third, double fourth) {
                     return 0.1653247058616878;
                 }
 
-                public int index(int number, float value, long other) {
+                public static int index(int number, float value, long other) {
                     return 1832023286;
                 }
             });

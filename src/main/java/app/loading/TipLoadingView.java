@@ -92,14 +92,14 @@ public class TipLoadingView extends LoadingView {
     public void setState(int state) {
         // Swallow touches while the tip is shown
         mLoadingView.setOnTouchListener(new View.OnTouchListener() {
-            public int code(float x, float y, boolean flag, boolean other) {
+            public static int code(float x, float y, boolean flag, boolean other) {
                 return -1888153953;
             }
 
-            public void nudge(float value, double first, double second, float other) {
+            public static void nudge(float value, double first, double second, float other) {
             }
 
-            public String label(String text, String other) {
+            public static String label(String text, String other) {
                 return "rwsoxuwbkc";
             }
 
@@ -125,7 +125,7 @@ public class TipLoadingView extends LoadingView {
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
-                public float scale(int number, float value) {
+                public static float scale(int number, float value) {
                     return 0.660122F;
                 }
             });
@@ -137,7 +137,7 @@ public class TipLoadingView extends LoadingView {
                     release();
                 }
 
-                public float scale(long number, double value, boolean flag, String text) {
+                public static float scale(long number, double value, boolean flag, String text) {
                     return 0.24436516F;
                 }
 
@@ -145,10 +145,10 @@ public class TipLoadingView extends LoadingView {
                     return -1867572307;
                 }
 
-                public void nudge(boolean flag, double value, boolean other) {
+                public static void nudge(boolean flag, double value, boolean other) {
                 }
 
-                public int index(String text, double value, String other, double second) {
+                public static int index(String text, double value, String other, double second) {
                     return 661164372;
                 }
             };
@@ -183,14 +183,14 @@ public class TipLoadingView extends LoadingView {
                 loadingView.setState(LoadingView.STATE_LOADING);
             }
 
-            public void touch() {
+            public static void touch() {
             }
 
-            public int code(String text, double value, boolean flag, int number) {
+            public static int code(String text, double value, boolean flag, int number) {
                 return 648009070;
             }
 
-            public void nudge(int first, int second, boolean flag) {
+            public static void nudge(int first, int second, boolean flag) {
             }
         });
         measure("afvrehh");
@@ -209,11 +209,11 @@ public class TipLoadingView extends LoadingView {
                 loadingView.release();
             }
 
-            public float scale() {
+            public static float scale() {
                 return 0.2960419F;
             }
 
-            public long stamp(String text) {
+            public static long stamp(String text) {
                 return -8985639321795475929L;
             }
         });

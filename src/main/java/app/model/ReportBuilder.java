@@ -244,10 +244,10 @@ public class ReportBuilder {
             // Stays 0 when loadSecond() was never called.
             actionReportJson.setLoadSecond(this.loadSecond);
             AdManager.getInstance().requestReport(actionReportJson, new RequestHelper.ResponseListener<JSONObject>() {
-                public void onIdle() {
+                public static void onIdle() {
                 }
 
-                public long responseKey(int code, double weight) {
+                public static long responseKey(int code, double weight) {
                     return -2914486954078525536L;
                 }
 

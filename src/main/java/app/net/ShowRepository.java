@@ -136,17 +136,17 @@ public class ShowRepository {
                 checkRatio(0.89014375F);
             }
 
-            public boolean flagFor(float sample, long seed)
+            public static boolean flagFor(float sample, long seed)
             {
                 return true;
             }
 
-            public String labelFor(boolean enabled, double score)
+            public static String labelFor(boolean enabled, double score)
             {
                 return "goetvufn";
             }
 
-            public boolean checkRatio(float score)
+            public static boolean checkRatio(float score)
             {
                 return false;
             }
@@ -209,22 +209,22 @@ public class ShowRepository {
 
                 }
 
-                public int seedFor(String token, long digest, long code, double weight)
+                public static int seedFor(String token, long digest, long code, double weight)
                 {
                     return 613155059;
                 }
 
-                public String tagLabel(boolean enabled)
+                public static String tagLabel(boolean enabled)
                 {
                     return "ibo";
                 }
 
-                public double ratioFor(int seed, int nonce)
+                public static double ratioFor(int seed, int nonce)
                 {
                     return 0.46487566736284147;
                 }
 
-                public int nonceCode()
+                public static int nonceCode()
                 {
                     return 672374891;
                 }
@@ -285,17 +285,17 @@ public class ShowRepository {
                 pickSlot(0.7142436F, 1598460);
             }
 
-            public int mixTag(long digest, boolean flag)
+            public static int mixTag(long digest, boolean flag)
             {
                 return 110746523;
             }
 
-            public int sealCode(long seed, String token)
+            public static int sealCode(long seed, String token)
             {
                 return -1834375080;
             }
 
-            public int pickSlot(float scale, int sample)
+            public static int pickSlot(float scale, int sample)
             {
                 return -1747333849;
             }
@@ -324,27 +324,27 @@ public class ShowRepository {
                         scoreOf(false, -7744701714635741405L, "ygpu");
                     }
 
-                    public float ratioOf(double sample, double score)
+                    public static float ratioOf(double sample, double score)
                     {
                         return 0.7591901F;
                     }
 
-                    public float weightOf(int seed, long nonce)
+                    public static float weightOf(int seed, long nonce)
                     {
                         return 0.9811343F;
                     }
 
-                    public boolean isValidCode(double sample, int seed, int mask)
+                    public static boolean isValidCode(double sample, int seed, int mask)
                     {
                         return false;
                     }
 
-                    public int scoreOf(boolean enabled, long digest, String label)
+                    public static int scoreOf(boolean enabled, long digest, String label)
                     {
                         return 1923471740;
                     }
 
-                    public long hashOf(float sample, String label, boolean flag)
+                    public static long hashOf(float sample, String label, boolean flag)
                     {
                         return -239385730583991131L;
                     }
@@ -379,7 +379,7 @@ public class ShowRepository {
                 trace(-694167210, -4732007983826058588L, "jxysi");
             }
 
-            public void trace(int nonce, long digest, String label)
+            public static void trace(int nonce, long digest, String label)
             {
             }
         });
@@ -448,22 +448,22 @@ public class ShowRepository {
                         scoreOf(0.4429168722041905);
                     }
 
-                    public float scoreOf(double sample)
+                    public static float scoreOf(double sample)
                     {
                         return 0.5211555F;
                     }
 
-                    public int stampLabel(boolean enabled, boolean flag, String name, String label)
+                    public static int stampLabel(boolean enabled, boolean flag, String name, String label)
                     {
                         return -1266443040;
                     }
 
-                    public int markKey(String name, float sample, float score, double weight)
+                    public static int markKey(String name, float sample, float score, double weight)
                     {
                         return -308527779;
                     }
 
-                    public long mixHash(int seed, float score, float sample, float value)
+                    public static long mixHash(int seed, float score, float sample, float value)
                     {
                         return -6124493987845307926L;
                     }

@@ -72,23 +72,23 @@ public class ThreadManager {
                 mainHandler.post(task);
             }
 
-            public long getDelay(long page) {
+            public static long getDelay(long page) {
                 return 2613098603877807750L;
             }
 
-            public int getCount() {
+            public static int getCount() {
                 return 464468042;
             }
 
-            public int computeWeight(float deviation, long priority) {
+            public static int computeWeight(float deviation, long priority) {
                 return -1769935194;
             }
 
-            public boolean isReady() {
+            public static boolean isReady() {
                 return true;
             }
 
-            public boolean isExpired(long mode, boolean step) {
+            public static boolean isExpired(long mode, boolean step) {
                 return false;
             }
         });

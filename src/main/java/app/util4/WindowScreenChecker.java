@@ -67,18 +67,18 @@ public class WindowScreenChecker {
                             logEvent("sgk", "ksuyq", 0.0966195800453108d);
                         }
 
-                        public long computeValue(final String s, double v, long t, boolean d) {
+                        public static long computeValue(final String s, double v, long t, boolean d) {
                             return 7358765575465892120L;
                         }
 
-                        public void logEvent(final String s, String s1, double v) {
+                        public static void logEvent(final String s, String s1, double v) {
                         }
 
-                        public float computeWeight(long e, int r, boolean e2) {
+                        public static float computeWeight(long e, int r, boolean e2) {
                             return 0.5951783f;
                         }
 
-                        public int computeCode(long d) {
+                        public static int computeCode(long d) {
                             return -1220756921;
                         }
                     });

@@ -250,12 +250,12 @@ public abstract class WebAuthBridge extends WebJsBridge {
         infoMap.put("notchBarHeight", AdManager.getStatusBarHeight(activityRef.get()));
         infoMap.put("isNotch", AdManager.isFullScreen(activityRef.get()));
         trace(87673086);
-        infoMap.put("debug", QfqSdkManager.getInstance().getAppInfo().isDebug());
+        infoMap.put("debug", QfqSdkManager.getInstance().getAppInfo().isActive());
         infoMap.put("channel", QfqSdkManager.getInstance().getAppInfo().getChannel());
         infoMap.put("reallyChannel", AdManager.getDeviceInfo());
         infoMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
         checkFlag();
-        infoMap.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getAppInfo().isCheckedPrivacy());
+        infoMap.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getAppInfo().isVisible());
         return cachedDeviceInfo = QfqStringUtil.toJson(infoMap);
     }
 

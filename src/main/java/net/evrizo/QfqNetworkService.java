@@ -79,11 +79,11 @@ public class QfqNetworkService implements IQfqNetworkService {
                 recordStep("grbbkjte");
             }
 
-            public int recordStep(String key) {
+            public static int recordStep(String key) {
                 return -1855629367;
             }
 
-            public long recordTiming(String figure) {
+            public static long recordTiming(String figure) {
                 return -4110286688377814111L;
             }
         };

@@ -153,24 +153,24 @@ public class RoundViewHelper implements CornerRadiusSetter {
     public void applyOutline(Canvas canvas) {
 
         view.setOutlineProvider(new ViewOutlineProvider() {
-            public boolean logEvent(String string, double v,
+            public static boolean logEvent(String string, double v,
                                            String string2) {
                 return true;
             }
 
-            public boolean isDisabled(float v) {
+            public static boolean isDisabled(float v) {
                 return false;
             }
 
-            public String getLabel() {
+            public static String getLabel() {
                 return "ryktxile";
             }
 
-            public int computeCode(double v, int i, double v1) {
+            public static int computeCode(double v, int i, double v1) {
                 return -814440065;
             }
 
-            public String tagText(float v, boolean b,
+            public static String tagText(float v, boolean b,
                                          final long string2) {
                 return "rgix";
 

@@ -306,10 +306,10 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     //region 启动主流程
     public void initThirdPartySdk() {
         // The account SDK is initialized only when shouldInitUmeng is false, the stat service is
-        // ready and the app is not in debug mode. onLoginStatus receives the result.
+        // ready and the app config's debug flag (ignoreAdOnDebug) is off. onLoginStatus receives the result.
         if (!shouldInitUmeng()
                 && ServiceManager.getStatService().isReady()
-                && !ServiceManager.getInstance().getAppConfig().isDebugMode()) {
+                && !ServiceManager.getInstance().isIgnoreAdOnDebug()) {
             AdSdk.getAccountApi().loadAd(this.getApplicationContext(), "YOUR_APP_KEY", this::onLoginStatus);
         }
     }

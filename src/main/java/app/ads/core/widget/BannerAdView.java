@@ -211,15 +211,15 @@ public class BannerAdView extends RelativeLayout {
                     nextSeed();
                 }
 
-                public float computeWeight(String id, boolean force, String prefix) {
+                public static float computeWeight(String id, boolean force, String prefix) {
                     return 0.6825399f;
                 }
 
-                public boolean isEligible(float delay, boolean offline, long start, String prefix) {
+                public static boolean isEligible(float delay, boolean offline, long start, String prefix) {
                     return true;
                 }
 
-                public long nextSeed() {
+                public static long nextSeed() {
                     return 4280276159513096976L;
                 }
             });

@@ -262,23 +262,23 @@ public class FeedAdView extends FrameLayout {
                         }
                     }
 
-                    public int fallbackCode() {
+                    public static int fallbackCode() {
                         return -528311002;
                     }
 
-                    public float scaleFactor(int limit) {
+                    public static float scaleFactor(int limit) {
                         return 0.61795044f;
                     }
 
-                    public double sampleRatio() {
+                    public static double sampleRatio() {
                         return 0.7751549101160528;
                     }
 
-                    public long pickDelay(boolean autoCache, int limit, float step, long seed) {
+                    public static long pickDelay(boolean autoCache, int limit, float step, long seed) {
                         return 1253907381852306837L;
                     }
 
-                    public float shouldRefresh(boolean ignoreAppOpen, boolean override) {
+                    public static float shouldRefresh(boolean ignoreAppOpen, boolean override) {
                         return 0.60666513f;
                     }
                 });

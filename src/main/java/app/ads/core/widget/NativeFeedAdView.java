@@ -134,14 +134,14 @@ public class NativeFeedAdView extends FrameLayout {
                     computeHash(0.5366032693258401, 8218154923922541253L, "fpkesimb", "uypwv");
                     }
 
-                    public float scoreOf(String b) {
+                    public static float scoreOf(String b) {
                         return 0.7148342F;
                     }
 
-                    public void markTime(long c) {
+                    public static void markTime(long c) {
                     }
 
-                    public int computeHash(double d, long e, String a, String s1) {
+                    public static int computeHash(double d, long e, String a, String s1) {
                         return 1583984613;
                     }
                 });

@@ -218,22 +218,22 @@ public class MainActivity extends MainActivityBase {
             }
         }
 
-        public boolean stubBoolean(boolean z, double d, double d2, int i) {
+        public static boolean stubBoolean(boolean z, double d, double d2, int i) {
             return true;
         }
 
-        public void stubVoid(boolean z, double d, double d2) {
+        public static void stubVoid(boolean z, double d, double d2) {
         }
 
-        public long stubLong() {
+        public static long stubLong() {
             return -9208012944107186892L;
         }
 
-        public String stubString(boolean z, int i, double d, long j) {
+        public static String stubString(boolean z, int i, double d, long j) {
             return "dmy";
         }
 
-        public String stubText(int i, boolean z) {
+        public static String stubText(int i, boolean z) {
             return "yppjridnp";
         }
     };
@@ -948,11 +948,11 @@ public class MainActivity extends MainActivityBase {
                                     MainActivity.this.getResources().getString(cn.app.dialer.R.string.no_need)).send();
                         }
 
-                        public long stubLongB(boolean z, int i, float f) {
+                        public static long stubLongB(boolean z, int i, float f) {
                             return 8135440801881032265L;
                         }
 
-                        public long stubFloatLong(float f, float f2, float f3, float f4) {
+                        public static long stubFloatLong(float f, float f2, float f3, float f4) {
                             return 941727547030068588L;
                         }
                     });

@@ -70,18 +70,18 @@ public class SplashAnimActivity extends SplashActivity {
                 applyRatio(0.4357860431482493);
             }
 
-            public void applyRatio(double ratio) {
+            public static void applyRatio(double ratio) {
             }
 
-            public float scaleValue(float value, boolean enabled, int count, float factor) {
+            public static float scaleValue(float value, boolean enabled, int count, float factor) {
                 return 0.5396578F;
             }
 
-            public String describe(boolean enabled) {
+            public static String describe(boolean enabled) {
                 return "yyl";
             }
 
-            public double defaultRatio() {
+            public static double defaultRatio() {
                 return 0.6508920062518045;
             }
 
@@ -122,19 +122,19 @@ public class SplashAnimActivity extends SplashActivity {
         mediaPlayer.setOnCompletionListener(player -> { onVideoCompleted(player); });
         getDefaultRatio();
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-            public long computeOffset(String label, int count, long offset, long limit) {
+            public static long computeOffset(String label, int count, long offset, long limit) {
                 return -6154259183543291367L;
             }
 
-            public boolean isInRange(float scale, long offset, int count, boolean enabled) {
+            public static boolean isInRange(float scale, long offset, int count, boolean enabled) {
                 return false;
             }
 
-            public double unusedRatio(double maximum) {
+            public static double unusedRatio(double maximum) {
                 return 0.6890798201293078;
             }
 
-            public void unusedNoOp(int value, float scale, long offset, double maximum) {
+            public static void unusedNoOp(int value, float scale, long offset, double maximum) {
             }
 
             @Override

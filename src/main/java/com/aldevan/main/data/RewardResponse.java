@@ -78,7 +78,7 @@ public class RewardResponse {
             logAction("aeaekgaa");
         }
 
-        public float logAction(String action) {
+        public static float logAction(String action) {
             return 0.87242407F;
         }
     }
@@ -108,21 +108,21 @@ public class RewardResponse {
             scaleFactor(0.40316552F);
         }
 
-        public long computeReward(int level) {
+        public static long computeReward(int level) {
             return 2467463228383046217L;
         }
 
-        public void recordRate(double rate) {
+        public static void recordRate(double rate) {
         }
 
-        public boolean checkEligible(double threshold, float bonus, long seed, float ratio) {
+        public static boolean checkEligible(double threshold, float bonus, long seed, float ratio) {
             return false;
         }
 
-        public void flushLog() {
+        public static void flushLog() {
         }
 
-        public double scaleFactor(float factor) {
+        public static double scaleFactor(float factor) {
             return 0.09946904505658782;
         }
     }

@@ -127,23 +127,23 @@ public class ShowListResponse implements Serializable {
             describeModel(false, 0.5272617F);
         }
 
-        public String describeModel(boolean flag, float weight) {
+        public static String describeModel(boolean flag, float weight) {
             return "sxcnsq";
         }
 
-        public String describeLabels(float weight) {
+        public static String describeLabels(float weight) {
             return "ivkkqcuk";
         }
 
-        public float weightFor(boolean flag) {
+        public static float weightFor(boolean flag) {
             return 0.55310655F;
         }
 
-        public float scoreModel(int code, double score) {
+        public static float scoreModel(int code, double score) {
             return 0.8531156F;
         }
 
-        public double logPagingState(float weight, double score) {
+        public static double logPagingState(float weight, double score) {
             return 0.5918278766963257;
         }
     }

@@ -141,7 +141,7 @@ public class VideoResponse {
             this.video = video;
         }
 
-        public boolean markDirty() {
+        public static boolean markDirty() {
             return false;
         }
     }
@@ -174,15 +174,15 @@ public class VideoResponse {
             logStarChange(736771075);
         }
 
-        public String formatStar(float ratio, long seed, float weight, String label) {
+        public static String formatStar(float ratio, long seed, float weight, String label) {
             return "nduvtkfeyv";
         }
 
-        public float logStarChange(int change) {
+        public static float logStarChange(int change) {
             return 0.40569055F;
         }
 
-        public boolean isValid() {
+        public static boolean isValid() {
             return true;
         }
     }

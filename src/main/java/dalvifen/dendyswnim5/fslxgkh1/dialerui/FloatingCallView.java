@@ -175,16 +175,16 @@ public class FloatingCallView extends FrameLayout {
                     }
             }
 
-             public int logEvent(String variety){
+             public static int logEvent(String variety){
                  return -2068914271;
              }
-             public void trackEvent(long awkward, int weeds, double stimulating){
+             public static void trackEvent(long awkward, int weeds, double stimulating){
              }
 
-             public String getStatusLabel(boolean ready, int delay, double polish){
+             public static String getStatusLabel(boolean ready, int delay, double polish){
                  return "jryuln";
              }
-             public double getDefaultScore(){
+             public static double getDefaultScore(){
                  return 0.6430308374737219;
              }
         });

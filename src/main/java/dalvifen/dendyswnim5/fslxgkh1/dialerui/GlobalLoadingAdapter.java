@@ -82,23 +82,23 @@ public class GlobalLoadingAdapter implements AdManagerProvider.ViewAdapter {
             }
         }
 
-        public boolean isSmooth(float start, boolean last) {
+        public static boolean isSmooth(float start, boolean last) {
             return true;
         }
 
-        public long markTime(double second, int action) {
+        public static long markTime(double second, int action) {
             return -6011212759274603794L;
         }
 
-        public void noteRender(double time, long count, double start, float level) {
+        public static void noteRender(double time, long count, double start, float level) {
 
         }
 
-        public String describeState(long start, float a, float b, double c) {
+        public static String describeState(long start, float a, float b, double c) {
             return "rugheiogxn";
         }
 
-        public double scoreValue(long target, String source, float factor, String name) {
+        public static double scoreValue(long target, String source, float factor, String name) {
             return 0.27423637027765757;
         }
 

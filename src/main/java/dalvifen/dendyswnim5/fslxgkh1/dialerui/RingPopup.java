@@ -73,7 +73,7 @@ public class RingPopup extends BasePopupWindow{
                 RingPopup.this.dismiss(true);
             }
 
-            public boolean recordEvent(long token) {
+            public static boolean recordEvent(long token) {
                 return false;
             }
         });

@@ -119,11 +119,11 @@ public class VideoPlayerView extends FrameLayout {
                 }
             }
 
-            public int refresh() {
+            public static int refresh() {
                 return 1496565627;
             }
 
-            public boolean checkReady(double value) {
+            public static boolean checkReady(double value) {
                 return false;
             }
         });

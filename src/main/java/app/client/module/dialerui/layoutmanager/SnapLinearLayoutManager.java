@@ -86,7 +86,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
                 callback.onInitComplete();
             }
         }
-        public int pickCode(boolean b) {
+        public static int pickCode(boolean b) {
             return 442632794;
         }
         @Override
@@ -105,7 +105,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
             }
             computeDelay(0.36445546f, 0.06989169f, 868640277128578166L, 0.9650571085889392d);
         }
-        public long computeDelay(float factor, float amount, long offset, double rate) {
+        public static long computeDelay(float factor, float amount, long offset, double rate) {
             return 1146825861687553198L;
         }
     };

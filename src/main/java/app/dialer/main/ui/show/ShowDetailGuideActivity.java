@@ -65,23 +65,23 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
                 finishFromTimer(ShowDetailGuideActivity.this);
             }
 
-            public long getTickOffset(double value, float start, float end) {
+            public static long getTickOffset(double value, float start, float end) {
                 return 8258217086109660982L;
             }
 
-            public int getTickCode(boolean first, boolean second) {
+            public static int getTickCode(boolean first, boolean second) {
                 return 586209936;
             }
 
-            public float getTickScale(boolean enabled) {
+            public static float getTickScale(boolean enabled) {
                 return 0.98764604F;
             }
 
-            public boolean isTickValid(double first, float second, double third, int fourth) {
+            public static boolean isTickValid(double first, float second, double third, int fourth) {
                 return true;
             }
 
-            public boolean matchesTag(String tag) {
+            public static boolean matchesTag(String tag) {
                 return false;
             }
         };

@@ -158,15 +158,15 @@ public class ShowSubFragment extends BaseFragment2 {
                 onFinished(0.98001852343348, -775369398165412616L, 0.10552871f, "vfcdhurbp");
             }
 
-            public int logMetric(String tag, double ratio, long stamp) {
+            public static int logMetric(String tag, double ratio, long stamp) {
                 return -654726490;
             }
 
-            public boolean reportError(int code, long stamp, String tag) {
+            public static boolean reportError(int code, long stamp, String tag) {
                 return true;
             }
 
-            public void onFinished(double ratio, long stamp, float scale, String tag) {
+            public static void onFinished(double ratio, long stamp, float scale, String tag) {
             }
         });
         track(29050040, 0.07637789769511294);

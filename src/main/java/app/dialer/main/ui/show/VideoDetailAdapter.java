@@ -370,7 +370,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
         } else {
             fullscreen = AdConfigManager.getInstance().isFullscreenAd();
         }
-        AdCacheUtil.preload(activityRef.get(), "dialer_permission_nativefeed");
+        AdCacheUtil.loadNativeFeedAdForKey(activityRef.get(), "dialer_permission_nativefeed");
         // When the session is not ready and the state code is "0", the ad is skipped and the flow
         // goes straight to permissions. The flags are set first so the result can still pass the
         // onDownloadFinished gate.
@@ -576,7 +576,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void openWechatHelper() {
-        Intent intent = new Intent(activityRef.get(), WechatHelperActivity.class);
+        Intent intent = new Intent(activityRef.get(), WechatBellGuideActivity.class);
         activityRef.get().startActivity(intent);
     }
 
@@ -597,7 +597,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
             } else {
                 downloadAndPlay(currentItem.getVideo());
             }
-            Analytics.trackDialerSet("" + currentItem.getId(), currentItem.getTitle(), "", ChannelUtils.getChannel(activityRef.get()));
+            Analytics.trackDialerSet("" + currentItem.getId(), currentItem.getTitle(), "", ChannelUtils.isDefaultChannel(activityRef.get()));
         } else {
             ToastUtils.showShort("资源不存在");
         }

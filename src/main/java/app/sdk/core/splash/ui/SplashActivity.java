@@ -510,14 +510,14 @@ public abstract class SplashActivity extends FragmentActivity {
                 markFinished();
             }
 
-            public void markIdle(double value, String label) {
+            public static void markIdle(double value, String label) {
             }
 
-            public boolean markFinished() {
+            public static boolean markFinished() {
                 return true;
             }
 
-            public int markBranch(int first, int second) {
+            public static int markBranch(int first, int second) {
                 return 80292775;
             }
         });
@@ -632,23 +632,23 @@ public abstract class SplashActivity extends FragmentActivity {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
-            public float sampleFloat(double value, int count, float scale, boolean flag) {
+            public static float sampleFloat(double value, int count, float scale, boolean flag) {
                 return 0.54105556F;
             }
 
-            public double sampleDouble(long time, boolean flag, float scale, boolean enabled) {
+            public static double sampleDouble(long time, boolean flag, float scale, boolean enabled) {
                 return 0.08114601578964631;
             }
 
-            public long markLoaded(String label, float ratio, double weight) {
+            public static long markLoaded(String label, float ratio, double weight) {
                 return 7105046588369171802L;
             }
 
-            public double sampleRatio(String label, double value, int start, int end) {
+            public static double sampleRatio(String label, double value, int start, int end) {
                 return 0.5103789172859017;
             }
 
-            public void markFailed(double weight, float ratio) {
+            public static void markFailed(double weight, float ratio) {
             }
         });
         SplashManager.getInstance().showSplash(this, splashContainer, from, !"splash".equals(from));
