@@ -32,6 +32,7 @@ public class AdConfig {
     private int     mode;       // 模式：configure 设为 1，setButtonTexts 设为 2
     private boolean skippable = true; // 是否可跳过
     private boolean visible = true; // 是否可见，setSummaryAndHint 时置为 false
+    private boolean showLoading = true; // 加载广告时是否显示加载框
     private boolean closable = true; // 是否可关闭
     private boolean cancelable = true; // 是否可取消
 
@@ -114,6 +115,8 @@ public class AdConfig {
     }
 
     public AdConfig setVisible(boolean v) { this.visible = v; return this; }
+
+    public AdConfig setShowLoading(boolean v) { this.showLoading = v; return this; }
 
     public AdConfig setClosable(boolean v) { this.closable = v; return this; }
 
