@@ -98,7 +98,7 @@ public class CallControllerTest {
     }
 
     @Test
-    public void incomingCallFromANumberWithAShowPlaysItOverTheCallAndEndsOnTheCallEndScreen() {
+    public void incomingCallFromANumberWithAShowPlaysItOverTheCallAndEndsOnTheCallEndScreen() throws InterruptedException {
         store("13800138000", "/sdcard/video/sunrise-101.mp4");
 
         phoneState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, "13800138000");
@@ -108,7 +108,7 @@ public class CallControllerTest {
         // the caller's contact is looked up on a worker thread
         for (int i = 0; i < 100 && number.getText().length() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.yield();
+            Thread.sleep(20);
         }
         assertEquals("13800138000", number.getText().toString());
         assertEquals(DataSource.toDataSource("/sdcard/video/sunrise-101.mp4").toString(), playing());

@@ -1,0 +1,33 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ad.info.AdInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadFileStoreTest {
+
+    @Test
+    public void adInfoIsKeptInDownloadsUntilDeleted() {
+        DownloadFileStore store = new DownloadFileStore(RuntimeEnvironment.getApplication());
+        AdInfo info = new AdInfo();
+        info.adCode = "splash_1";
+        info.closeButton = new AdInfo.CloseButton();
+        info.closeButton.visible = 1;
+
+        store.saveObject("ad_splash_1", info);
+        AdInfo loaded = store.loadObject("ad_splash_1");
+        assertEquals("splash_1", loaded.adCode);
+        assertEquals(1, loaded.closeButton.visible);
+
+        store.deleteFile("ad_splash_1");
+        assertNull(store.loadObject("ad_splash_1"));
+        assertNull(store.readTextFile("never_written.txt"));
+    }
+}
