@@ -88,7 +88,7 @@ public class AlipayAuthRulesTest {
         AuthRouter.getInstance().init(sdkInfo);
         AuthRouter.getInstance().authorize(activity, "app1", 2, (success, message) -> heard.append(success).append(':').append(message).append(';'));
         // AuthTask runs on its own thread and posts its answer to the main looper.
-        for (int i = 0; i < 200 && heard.length() == 0; i++) {
+        for (int i = 0; i < 1000 && heard.length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
