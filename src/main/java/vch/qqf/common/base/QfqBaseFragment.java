@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that inflates getContentLayoutId, then calls onCreateView(Bundle), and reports each
- * change of its visibility (resume/pause, user hint, hidden) to onFragmentVisible.
+ * change of its visibility (resume/pause, user hint, hidden) to onFragmentVisible. findViewById
+ * returns the view as the caller's type.
  */
 public abstract class QfqBaseFragment extends Fragment {
 
@@ -34,7 +35,7 @@ public abstract class QfqBaseFragment extends Fragment {
     }
 
     /** null before the view is created. */
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return rootView != null ? rootView.findViewById(id) : null;
     }
 
