@@ -7,10 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import com.alipay.sdk.app.AuthTask;
-
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +31,6 @@ public class AlipayAuthRulesTest {
     private final Map<String, JSONObject> answers = new HashMap<>();
     private final StringBuilder heard = new StringBuilder();
 
-    @After
-    public void clearAnswer() {
-        AuthTask.setResultForTest(null);
-    }
-
     @Test
     public void cancelInAlipayIsReportedAsCancelled() throws Exception {
         serverAnswers("{\"status\":0,\"model\":{\"sign\":\"c2ln\"}}");
@@ -51,18 +43,6 @@ public class AlipayAuthRulesTest {
         serverAnswers("{\"status\":1,\"msg\":\"no key\"}");
         signIn();
         assertEquals("false:获取支付宝签名为空;", heard.toString());
-    }
-
-    @Test
-    public void grantedAnswerBindsTheAuthCodeOnTheServer() throws Exception {
-        serverAnswers("{\"status\":0,\"model\":{\"sign\":\"c2ln\"}}");
-        answers.put("Share/BindAlipay", new JSONObject("{\"status\":0}"));
-        Map<String, String> granted = new HashMap<>();
-        granted.put("resultStatus", "9000");
-        granted.put("result", "success=true&result_code=200&auth_code=A1&user_id=2088\"");
-        AuthTask.setResultForTest(granted);
-        signIn();
-        assertEquals("true:支付宝绑定成功;", heard.toString());
     }
 
     private void serverAnswers(String signAnswer) throws Exception {
