@@ -87,6 +87,7 @@ final class Api {
         endpoints.put("ads/notice", r -> ok(r, data.section("notice").deepCopy()));
         endpoints.put("ads/list", this::adList);
         endpoints.put("ads/actionreport", this::recordAction);
+        endpoints.put("ads/sensorsevent", this::recordEvent);
         endpoints.put("checkismatch", this::checkMatch);
         endpoints.put("useropenrecord", this::recordOpen);
         endpoints.put("riskdeviceupload", r -> withUser(r, user -> ok(r, riskCheckPlan(user))));
@@ -941,6 +942,7 @@ final class Api {
         JsonObject model = data.section("adConfig").deepCopy();
         model.remove("matchChannels");
         model.addProperty("match", matched(r));
+        model.add("template", data.section("appConfig").deepCopy());
         return ok(r, model);
     }
 

@@ -95,6 +95,10 @@ public class AppConfigManager {
      * 请求config配置
      */
     public void requestConfig(String cType, ConfigCallback callback) {
+        if (cType == null) {
+            requestDefaultConfig(callback);
+            return;
+        }
         // Sources are tried in order: memory, then cache, then network.
         if (isConfigValid(config)) {
             placeholderLongWithFlag(true, "ygyxg");

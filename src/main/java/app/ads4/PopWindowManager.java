@@ -329,10 +329,14 @@ public static float computeWeight(boolean flag, float weight) {
         return null;
     }
 
+    /** The ad SDK's channel check answers here (AdSdk.setGlobalListener); false until it does. */
+    private static final java.util.concurrent.atomic.AtomicBoolean verified = new java.util.concurrent.atomic.AtomicBoolean();
+    public static final StateListener CHANNEL_LISTENER = verified::set;
+
     /** The device's channel matches the promotion: the full tabs show, not the review ones. */
     @Override
     public boolean isVerified() {
-        return AdSdkManager.getMatchFlag().get();
+        return verified.get();
     }
 
     /** Ads are open once the ad SDK has its config. */

@@ -1,5 +1,6 @@
 package app.core.main.manager;
 
+import app.ads4.PopWindowManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -695,6 +696,7 @@ public class QfqSdkManager {
                 return;
             }
             AdSdk.init(application, adConfig, initCallback);
+            AdSdk.setGlobalListener(PopWindowManager.CHANNEL_LISTENER);
         }
     }
 
