@@ -88,6 +88,10 @@ final class Api {
         endpoints.put("ads/list", this::adList);
         endpoints.put("ads/actionreport", this::recordAction);
         endpoints.put("ads/sensorsevent", this::recordEvent);
+        endpoints.put("inserttrackdb", r -> withUser(r, user -> {
+            user.events.merge("trackdb|" + r.text("actionType") + "|" + r.text("message"), 1, Integer::sum);
+            return ok(r, JsonNull.INSTANCE);
+        }));
         endpoints.put("checkismatch", this::checkMatch);
         endpoints.put("useropenrecord", this::recordOpen);
         endpoints.put("riskdeviceupload", r -> withUser(r, user -> ok(r, riskCheckPlan(user))));
@@ -508,7 +512,9 @@ final class Api {
         model.addProperty("npCountdown", intOf(setting, "npCountdown", 0));
         model.addProperty("countdown", countdown);
         model.addProperty("checkinTimes", user.totalCheckins);
-        model.addProperty("npWithdraw", 0);
+        // 1 while today's daily withdrawal is open and the balance holds its amount
+        int dayCoin = coinsOf(data.list(data.config, "dayWithdraw").get(currentWithdrawDay(user) - 1).getAsDouble());
+        model.addProperty("npWithdraw", user.dayWithdrawDay != Accounts.today() && user.coin >= dayCoin ? 1 : 0);
         model.addProperty("unShowAfterNp", false);
         model.addProperty("npVideoType", videoType);
         model.addProperty("checkinKeepDays", keep);
@@ -546,7 +552,8 @@ final class Api {
             accounts.earn(user, coin);
             int multiple = intOf(setting, "multiple", 1);
             JsonObject model = object("coin", coin);
-            JsonObject doubled = object("mutiple", multiple);
+            // the extra multiples the code claims (the app shows them plus the one already earned)
+            JsonObject doubled = object("mutiple", multiple - 1);
             doubled.addProperty("key", accounts.issueCode(user, coin * (multiple - 1)));
             model.add("mutiple", doubled);
             model.addProperty("checkinKeepDays", user.keepDays);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import ad.sdk.AdSdk;
+import app.ads.CallbackRegistry;
 import app.ads5.AdSdkManager;
 
 /**
@@ -151,17 +152,14 @@ public class NativeBridge {
         start(activity, webIntent(activity, WEB_BROWSER_ACTIVITY, url, null).putExtra(AppConstants.IS_TRANSPARENT, true));
     }
 
-    /** Tells the pop-up window opened for the key that its page is done. */
+    /** Tells the pop-up window opened for the key (its page's url) that its page is done. */
     public static void closePopAd(String key) {
-        Context context = context();
-        context.sendBroadcast(new Intent(AppConstants.NOTIFICATION_POPWINDOW_FINISH)
-                .setPackage(context.getPackageName()).putExtra("key", RequestSigner.md5(key)));
+        CallbackRegistry.getInstance().dispatchCallback(AppConstants.NOTIFICATION_POPWINDOW_FINISH + RequestSigner.md5(key), AppConstants.CLOSE);
     }
 
+    /** The video dialog of the type (1 or 2) from its JSON model, as the ad SDK's interstitial shows it. */
     public static void openDialogWithType(int type, String param, Activity activity, String time) {
-        Intent intent = new Intent().setClassName(activity, VIDEO_DIALOG_ACTIVITY)
-                .putExtra("type", type).putExtra("param", param).putExtra("time", time);
-        start(activity, intent);
+        activity.runOnUiThread(() -> bridge.AdManager.createAdListener().showInterstitial(activity, type, param, null));
     }
 
     public static void closeDialog(String param) {
@@ -178,9 +176,11 @@ public class NativeBridge {
         start(activity, new Intent().setClassName(activity, AD_ACTIVITY).putExtras(extras));
     }
 
+    /** A web page: code is its url, codeId its page config (JSON) or, from the bridges, its title. */
     public static void openWebPage(int what, String code, String codeId, Activity activity) {
-        start(activity, new Intent().setClassName(activity, POP_AD_ACTIVITY)
-                .putExtra(AppConstants.AD_CODE, code).putExtra("codeId", codeId).putExtra("what", what));
+        boolean isPageConfig = codeId != null && codeId.trim().startsWith("{");
+        start(activity, webIntent(activity, WEB_VIEW_ACTIVITY, code, isPageConfig ? codeId : null)
+                .putExtra("type", what).putExtra("title", isPageConfig ? null : codeId));
     }
 
     public static void startAdTask(int what, String code, Activity activity, String codeId) {

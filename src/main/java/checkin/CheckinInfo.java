@@ -1,7 +1,13 @@
 package checkin;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -62,6 +68,9 @@ public class CheckinInfo {
     public int type;
     /** The day of the 7-day cycle the check-in stands at (1-based). */
     public int currentDay;
+    /** The daily withdrawal is open today; the backend answers it as 0 or 1. */
+    @SerializedName("npWithdraw")
+    @JsonAdapter(NumberAsBoolean.class)
     public boolean withdrawAvailable;
     public boolean adEnabled;
     public boolean videoMode;
@@ -131,5 +140,18 @@ public class CheckinInfo {
 
     public boolean isMultipleSuccess() {
         return multiple;
+    }
+
+    /** A flag written as 0 or 1 (or true or false). */
+    static final class NumberAsBoolean extends TypeAdapter<Boolean> {
+        @Override
+        public void write(JsonWriter out, Boolean value) throws IOException {
+            out.value(value != null && value ? 1 : 0);
+        }
+
+        @Override
+        public Boolean read(JsonReader in) throws IOException {
+            return in.peek() == JsonToken.BOOLEAN ? in.nextBoolean() : in.nextInt() != 0;
+        }
     }
 }

@@ -4,12 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads one URL into a file on a background thread, in one block, telling its listener each
@@ -47,42 +42,18 @@ public class DownloadTask {
     private void download() {
         notify(l -> l.onStarted(this));
         File file = new File(path);
-        HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            int code = connection.getResponseCode();
-            if (code / 100 != 2) {
-                throw new IOException("HTTP " + code);
-            }
-            int total = connection.getContentLength();
-            String etag = connection.getHeaderField("ETag");
-            notify(l -> l.onConnected(this, etag, false, total, 1));
-            File parent = file.getParentFile();
-            if (parent != null && !parent.exists()) {
-                parent.mkdirs();
-            }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int soFar = 0;
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    soFar += read;
-                    int progress = soFar;
-                    notify(l -> l.onProgress(this, progress, total));
+            HttpFileFetcher.fetch(url, file, (connection, code, total) -> {
+                if (code / 100 != 2) {
+                    throw new IOException("HTTP " + code);
                 }
-            }
+                String etag = connection.getHeaderField("ETag");
+                notify(l -> l.onConnected(this, etag, false, total, 1));
+            }, (progress, total) -> notify(l -> l.onProgress(this, progress, total)));
             notify(l -> l.onBlockComplete(this));
             notify(l -> l.onCompleted(this));
         } catch (IOException | RuntimeException e) {
-            file.delete();
             notify(l -> l.onFailed(this, e));
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
     }
 

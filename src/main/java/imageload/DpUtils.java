@@ -8,12 +8,11 @@ import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import imageoptions.BaseImageOptions;
+import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * One image load: what to load (a URL, a bitmap or a resource), its options, and the view it goes
@@ -122,7 +121,7 @@ public class DpUtils<T> {
         }
         showResource(view, placeholder);
         executor.execute(() -> {
-            Bitmap bitmap = fetch(url);
+            Bitmap bitmap = QfqImageUtil.fetch(url);
             if (bitmap != null) {
                 bitmap = transform(bitmap);
                 if (useCache) {
@@ -142,24 +141,6 @@ public class DpUtils<T> {
                 }
             });
         });
-    }
-
-    private Bitmap fetch(String url) {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
     }
 
     private Bitmap decodeRaw(int resId) {

@@ -305,6 +305,14 @@ public class Settings2 {
     }
 
     /**
+     * Reads the same field as isEnabled: true when the app signs in with WeChat, false when a
+     * WeChat answer only binds the account.
+     */
+    public boolean isLoggedIn() {
+        return enabled;
+    }
+
+    /**
      * The first argument sets enabled and the second sets connected.
      */
     public void setConnected(boolean isEnabled, boolean b) {

@@ -1,13 +1,11 @@
 package util;
 
-import android.app.ActivityManager;
-import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Process;
+
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
- * Version and process names of the running app.
+ * Version and process names of the running app, as QfqSystemUtil reads them, never null.
  */
 public final class VersionUtil {
 
@@ -16,30 +14,14 @@ public final class VersionUtil {
 
     /** The version name from the package, "" when it cannot be read. */
     public static String getVersionName(Context context) {
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String name = QfqSystemUtil.getVersionName(context);
+        return name == null ? "" : name;
     }
 
     /** The name of this process; the package name when it cannot be found. */
     public static String getProcessName(Context context) {
-        String name = Application.getProcessName();
-        if (name != null) {
-            return name;
-        }
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager != null && manager.getRunningAppProcesses() != null) {
-            int pid = Process.myPid();
-            for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
-                if (info.pid == pid) {
-                    return info.processName;
-                }
-            }
-        }
-        return context.getPackageName();
+        String name = QfqSystemUtil.getProcessName(context);
+        return name != null ? name : context.getPackageName();
     }
 
     /**

@@ -182,9 +182,13 @@ public class AdLoader {
         return new app.ads2.GroMoreInterstitialAdapter(adSlot, entity, entity.getAdId(), activity);
     }
 
-    /** No platform of the app gives this kind. */
+    /** A feed ad the app lays out itself (NativeAdBinder): only the mediation's native ad is one. */
     public static FullScreenAd loadNativeBanner(AdSlot2 adSlot, Activity activity) {
-        return null;
+        AdEntity entity = pick(adSlot, TYPE_FEED);
+        if (entity == null || !"csj_un".equals(entity.getChannel())) {
+            return null;
+        }
+        return new MediationNativeAd(adSlot, entity, activity);
     }
 
     /** The ad cache's loader for the activity. */

@@ -9,7 +9,7 @@ import api.AdManager;
 import app.model.AppConfig;
 import ad.info.AdInfo2;
 import app.sdk.library.core.network.error.VolleyError;
-import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup.PackRewardActivity;
+import quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup.RewardPopupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -127,7 +127,7 @@ public static void invokeReset(PopWindowManager popWindowManager) {
             Intent intent = new Intent();
             canProceed();
             intent.putExtra("ext_popwindow_model", popWindowModel);
-            intent.setClass(context, PackRewardActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             context.startActivity(intent);
             logStep("fjiplmheax", 2059838661);
         } catch (JSONException e) {

@@ -4,12 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+
+import download.HttpFileFetcher;
 
 /**
  * Downloads one url into a file on a background thread and tells its listener each stage on the
@@ -45,41 +42,17 @@ public class DownloadTask {
     private void download() {
         notify(l -> l.onStart(this));
         File file = new File(path);
-        HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            int code = connection.getResponseCode();
-            int length = connection.getContentLength();
-            boolean acceptRanges = "bytes".equals(connection.getHeaderField("Accept-Ranges"));
-            notify(l -> l.onHeader(this, url, acceptRanges, code, length));
-            if (code / 100 != 2) {
-                throw new IOException("HTTP " + code);
-            }
-            File parent = file.getParentFile();
-            if (parent != null && !parent.exists()) {
-                parent.mkdirs();
-            }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int soFar = 0;
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    soFar += read;
-                    int progress = soFar;
-                    notify(l -> l.onDownloading(this, progress, length));
+            HttpFileFetcher.fetch(url, file, (connection, code, length) -> {
+                boolean acceptRanges = "bytes".equals(connection.getHeaderField("Accept-Ranges"));
+                notify(l -> l.onHeader(this, url, acceptRanges, code, length));
+                if (code / 100 != 2) {
+                    throw new IOException("HTTP " + code);
                 }
-            }
+            }, (progress, length) -> notify(l -> l.onDownloading(this, progress, length)));
             notify(l -> l.onSuccess(this));
         } catch (IOException | RuntimeException e) {
-            file.delete();
             notify(l -> l.onFailure(this, e));
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
     }
 

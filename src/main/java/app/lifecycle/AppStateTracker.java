@@ -2,12 +2,13 @@ package app.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
+
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Counts started activities to know whether the app is in the foreground.
  */
-public class AppStateTracker implements Application.ActivityLifecycleCallbacks {
+public class AppStateTracker extends ActivityLifecycleAdapter {
 
     private static final AppStateTracker INSTANCE = new AppStateTracker();
 
@@ -38,25 +39,5 @@ public class AppStateTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         startedCount = Math.max(0, startedCount - 1);
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

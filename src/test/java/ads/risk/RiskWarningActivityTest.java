@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import com.sdk.ads.AppResources;
+import com.sdk.ads.module.activity.WebViewActivity;
 import com.tencent.mmkv.MMKV;
+
+import app.ads3.RiskControl;
+import start.AppReady;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
@@ -47,5 +56,37 @@ public class RiskWarningActivityTest {
         assertTrue(warning.isFinishing());
         Intent next = shadowOf(warning).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_MAIN.equals(next.getAction()));
+    }
+
+    /**
+     * A device the risk check flagged (RiskControl's stored flag) gets the local-check warning 2 s
+     * after the flag is read; its feedback link opens the help page as a landing page under the
+     * title its page config gives.
+     */
+    @Test
+    public void flaggedDeviceGetsTheWarningWhoseFeedbackOpensTheHelpPage() throws InterruptedException {
+        AppReady.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
+        MMKV.defaultMMKV().encode("is_risk_device", true);
+        try {
+            assertTrue(new RiskControl().applyFlag(true));
+        } finally {
+            MMKV.defaultMMKV().encode("is_risk_device", false);
+        }
+        Intent intent;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (!RiskWarningActivity.class.getName().equals(intent.getComponent().getClassName()));
+        RiskWarningActivity warning = Robolectric.buildActivity(RiskWarningActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, warning.findViewById(AppResources.id.tv_feedback).getVisibility());
+
+        warning.findViewById(AppResources.id.tv_feedback).performClick();
+        WebViewActivity help = Robolectric.buildActivity(WebViewActivity.class, shadowOf(warning).getNextStartedActivity()).setup().get();
+        assertEquals("https://nbweb.sampleapp.example/page/help/feedbacklist", help.getWebView().getUrl());
+        assertEquals("联系客服", ((TextView) help.findViewById(AppResources.id.title_tv)).getText().toString());
     }
 }

@@ -58,6 +58,30 @@ public class CsjInitManagerTest {
         assertEquals("failure 400 timeout;", late.events.toString());
     }
 
+    @Test
+    public void resetActsOnlyAfterAResultAndThenListenersWaitForTheReloadWithFreshRetries() throws Exception {
+        CsjInitManager manager = newManager();
+        manager.reset();
+        QfqSdkInfo sdkInfo = new QfqSdkInfo();
+        sdkInfo.setAppChannel("test");
+        manager.initSdk(app, sdkInfo);
+        CsjInitManager.DpInitListener sdkListener = manager.new DpInitListener(app);
+        for (int i = 0; i < 11; i++) {
+            sdkListener.onInitComplete(false, "timeout");
+        }
+        Recorder failed = new Recorder();
+        manager.registerCallback(failed);
+        assertEquals("failure 400 timeout;", failed.events.toString());
+
+        manager.reset();
+        assertEquals(0, CsjInitManager.getRetryCount(manager));
+        Recorder waiting = new Recorder();
+        manager.registerCallback(waiting);
+        assertEquals("", waiting.events.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("success;", waiting.events.toString());
+    }
+
     private static CsjInitManager newManager() throws Exception {
         Constructor<CsjInitManager> constructor = CsjInitManager.class.getDeclaredConstructor();
         constructor.setAccessible(true);

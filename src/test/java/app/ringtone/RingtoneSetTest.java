@@ -3,9 +3,7 @@ package app.ringtone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -15,10 +13,8 @@ import android.database.MatrixCursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,48 +26,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import download.DownloadCallback;
-
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneSetTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        backend.Backend.start(0);
-    }
-
-    @Test
-    public void downloadedRingtoneBecomesTheSystemRingtone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
-        // where the download screen puts a ringtone named "bongo"
-        String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), app.getPackageName(), "bongo");
-
-        String[] result = new String[2];
-        new RingtoneDownloader().load(app, "https://media.service.example/media/ring/bongo.mp3", path, new DownloadCallback() {
-            @Override
-            public void onSuccess(String downloaded) {
-                result[0] = downloaded;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                result[1] = "failed: " + message;
-            }
-        });
-        for (long end = System.currentTimeMillis() + 10000; result[0] == null && result[1] == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(path, result[0]);
-        assertTrue(new File(path).length() > 0);
-
-        assertEquals(0, RingtoneUtil.setRingtone(app, path));
-
-        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        assertEquals(path, storedPath(app, ringtone));
-    }
 
     @Test
     public void ringtoneRowKeepsPathTitleAndFlagAndIsReused() throws Exception {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import app.phone.data.DaoSessionHolder;
@@ -47,6 +48,8 @@ public class CallControllerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        // the cache of the show for unknown callers lives in the app UtilCode knows: this test's, not a former one's
+        Utils.init(app);
         DaoSessionHolder.getInstance().setDaoSession(new UserRingDaoMaster(
                 new UserRingDaoMaster.DevOpenHelper(app, "dialer.db").getWritableDatabase()).newSession());
         CallController.getInstance().setContext(app);

@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 
+import com.alipay.sdk.app.AuthTask;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +26,8 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
  * Alipay sign-in as the app routes it (AuthRouter to the platform registered under 2): the
- * stand-in SDK answers "cancelled" unless the test sets an answer.
+ * stand-in SDK answers "cancelled" unless the test sets an answer. The server answers later on the
+ * main thread, as the app's network loader does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -30,6 +35,11 @@ public class AlipayAuthRulesTest {
 
     private final Map<String, JSONObject> answers = new HashMap<>();
     private final StringBuilder heard = new StringBuilder();
+
+    @After
+    public void clearAnswer() {
+        AuthTask.setResultForTest(null);
+    }
 
     @Test
     public void cancelInAlipayIsReportedAsCancelled() throws Exception {
@@ -43,6 +53,18 @@ public class AlipayAuthRulesTest {
         serverAnswers("{\"status\":1,\"msg\":\"no key\"}");
         signIn();
         assertEquals("false:获取支付宝签名为空;", heard.toString());
+    }
+
+    @Test
+    public void grantedAnswerBindsTheAuthCodeOnTheServer() throws Exception {
+        serverAnswers("{\"status\":0,\"model\":{\"sign\":\"c2ln\"}}");
+        answers.put("Share/BindAlipay", new JSONObject("{\"status\":0}"));
+        Map<String, String> granted = new HashMap<>();
+        granted.put("resultStatus", "9000");
+        granted.put("result", "success=true&result_code=200&auth_code=A1&user_id=2088\"");
+        AuthTask.setResultForTest(granted);
+        signIn();
+        assertEquals("true:支付宝绑定成功;", heard.toString());
     }
 
     private void serverAnswers(String signAnswer) throws Exception {
@@ -76,10 +98,12 @@ public class AlipayAuthRulesTest {
 
     private void answer(String path, JSONObject params, QfqNetworkLoader.QfqNetworkCallback callback) {
         JSONObject answer = answers.get(path);
-        if (answer == null) {
-            callback.onErrorResponse("404 " + path);
-        } else {
-            callback.onResponse(answer);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (answer == null) {
+                callback.onErrorResponse("404 " + path);
+            } else {
+                callback.onResponse(answer);
+            }
+        });
     }
 }

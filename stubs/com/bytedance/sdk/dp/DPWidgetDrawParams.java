@@ -1,10 +1,13 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp.DPWidgetDrawParams): settings of a draw
-// (short video) widget; the stand-in's widget shows none of them.
+// (short video) widget; the stand-in's widget shows which content type it was asked for.
 package com.bytedance.sdk.dp;
 
 import android.view.View;
 
 public class DPWidgetDrawParams {
+
+    /** What the feed holds: 2 the live preview feed, 3 the live rooms, anything else short videos. */
+    int contentType;
 
     private DPWidgetDrawParams() {
     }
@@ -30,6 +33,7 @@ public class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams drawContentType(int contentType) {
+        this.contentType = contentType;
         return this;
     }
 

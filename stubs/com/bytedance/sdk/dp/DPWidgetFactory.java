@@ -1,6 +1,7 @@
 // Stand-in for the Pangle content SDK's widget factory (reached through DPSdk.factory()): the draw
-// and news widgets are plain fragments labelled with what they would show; the video card answers
-// on the main looper with a plain labelled view whose close control opens the dislike dialog.
+// and news widgets are plain fragments labelled with what they would show (the draw feed by its
+// content type, the one-tab news by its channel); the video card answers on the main looper with a
+// plain labelled view whose close control opens the dislike dialog.
 package com.bytedance.sdk.dp;
 
 import android.app.Activity;
@@ -16,7 +17,8 @@ class DPWidgetFactory implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
-        return new Widget(LabelFragment.newInstance("Short videos"));
+        String label = params.contentType == 2 ? "Live preview" : params.contentType == 3 ? "Live room" : "Short videos";
+        return new Widget(LabelFragment.newInstance(label));
     }
 
     @Override

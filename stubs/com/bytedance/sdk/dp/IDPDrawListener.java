@@ -9,16 +9,7 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Map;
 
-public abstract class IDPDrawListener {
-
-    public void onDPRequestStart(Map<String, Object> map) {
-    }
-
-    public void onDPRequestSuccess(List<Map<String, Object>> list) {
-    }
-
-    public void onDPRequestFail(int code, String msg, Map<String, Object> map) {
-    }
+public abstract class IDPDrawListener extends DPWidgetEventListener {
 
     public View onCreateQuizView(ViewGroup parent) {
         return null;
@@ -40,19 +31,7 @@ public abstract class IDPDrawListener {
     public void onDPRefreshFinish() {
     }
 
-    public void onDPVideoPlay(Map<String, Object> map) {
-    }
-
-    public void onDPVideoPause(Map<String, Object> map) {
-    }
-
-    public void onDPVideoContinue(Map<String, Object> map) {
-    }
-
     public void onDPVideoCompletion(Map<String, Object> map) {
-    }
-
-    public void onDPVideoOver(Map<String, Object> map) {
     }
 
     public void onDPClickAvatar(Map<String, Object> map) {

@@ -3,19 +3,9 @@
 // reports none.
 package com.bytedance.sdk.dp;
 
-import java.util.List;
 import java.util.Map;
 
-public abstract class IDPNewsListener {
-
-    public void onDPRequestStart(Map<String, Object> map) {
-    }
-
-    public void onDPRequestSuccess(List<Map<String, Object>> list) {
-    }
-
-    public void onDPRequestFail(int code, String msg, Map<String, Object> map) {
-    }
+public abstract class IDPNewsListener extends DPWidgetEventListener {
 
     public void onDPRefreshFinish() {
     }
@@ -33,18 +23,6 @@ public abstract class IDPNewsListener {
     }
 
     public void onDPNewsLike(Map<String, Object> map, IDPNativeData data) {
-    }
-
-    public void onDPVideoPlay(Map<String, Object> map) {
-    }
-
-    public void onDPVideoPause(Map<String, Object> map) {
-    }
-
-    public void onDPVideoContinue(Map<String, Object> map) {
-    }
-
-    public void onDPVideoOver(Map<String, Object> map) {
     }
 
     public void onDPReportResult(boolean isSucceed, Map<String, Object> map) {

@@ -3,19 +3,9 @@
 // reports none.
 package com.bytedance.sdk.dp;
 
-import java.util.List;
 import java.util.Map;
 
-public abstract class IDPVideoCardListener {
-
-    public void onDPRequestStart(Map<String, Object> map) {
-    }
-
-    public void onDPRequestSuccess(List<Map<String, Object>> list) {
-    }
-
-    public void onDPRequestFail(int code, String msg, Map<String, Object> map) {
-    }
+public abstract class IDPVideoCardListener extends DPWidgetEventListener {
 
     public void onDPClientShow(Map<String, Object> map) {
     }
@@ -26,19 +16,7 @@ public abstract class IDPVideoCardListener {
     public void onDPLSwipeEnter() {
     }
 
-    public void onDPVideoPlay(Map<String, Object> map) {
-    }
-
-    public void onDPVideoPause(Map<String, Object> map) {
-    }
-
-    public void onDPVideoContinue(Map<String, Object> map) {
-    }
-
     public void onDPVideoCompletion(Map<String, Object> map) {
-    }
-
-    public void onDPVideoOver(Map<String, Object> map) {
     }
 
     public void onDPClickAvatar(Map<String, Object> map) {

@@ -17,6 +17,7 @@ import app.service.AccountServiceImpl;
 import app.service.AdServiceImpl;
 import app.service.ConfigServiceImpl;
 import app.service.PermissionServiceImpl;
+import app.service.NetworkServiceImpl;
 import app.service.PlatformServiceImpl;
 import app.service.ServiceManager;
 import app.service.TokenServiceImpl;
@@ -70,6 +71,7 @@ public abstract class BaseApplication extends Application {
         serviceManager.addService(new PermissionServiceImpl());
         serviceManager.addService(new AdServiceImpl());
         serviceManager.addService(new DefaultAdLoader());
+        serviceManager.addService(new NetworkServiceImpl());
     }
 
     @SuppressWarnings("unchecked")

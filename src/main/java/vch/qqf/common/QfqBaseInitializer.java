@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
 
 /**
  * A library's start-up hook: created once at app start, then told when the SDK has started and
@@ -67,6 +68,7 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
             sdkInfo = info;
             initializers = new ArrayList<>(INITIALIZERS);
         }
+        QfqService.getInstance().setSdkInfo(info);
         for (QfqBaseInitializer<?> initializer : initializers) {
             initializer.onQfqSdkInitSuccess(info);
         }

@@ -5,16 +5,11 @@ package com.scwang.smart.refresh.footer;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-public class ClassicsFooter extends LinearLayout {
-
-    private final TextView titleText;
+public class ClassicsFooter extends ClassicsAbstract {
 
     public ClassicsFooter(Context context) {
         this(context, null);
@@ -22,12 +17,6 @@ public class ClassicsFooter extends LinearLayout {
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
-        setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
-        titleText = new TextView(context);
-        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        titleText.setTextColor(0xFF666666);
-        addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         onStateChanged(RefreshState.PullUpToLoad);
     }
 

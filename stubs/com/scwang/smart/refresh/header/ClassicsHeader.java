@@ -5,16 +5,11 @@ package com.scwang.smart.refresh.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-public class ClassicsHeader extends LinearLayout {
-
-    private final TextView titleText;
+public class ClassicsHeader extends ClassicsAbstract {
 
     public ClassicsHeader(Context context) {
         this(context, null);
@@ -22,12 +17,6 @@ public class ClassicsHeader extends LinearLayout {
 
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
-        setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
-        titleText = new TextView(context);
-        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        titleText.setTextColor(0xFF666666);
-        addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         onStateChanged(RefreshState.PullDownToRefresh);
     }
 

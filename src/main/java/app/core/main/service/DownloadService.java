@@ -2,11 +2,8 @@ package app.core.main.service;
 
 import android.app.Service;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.IBinder;
 import android.text.TextUtils;
-
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -46,7 +43,7 @@ public class DownloadService extends Service {
             @Override
             public void onCompleted(DownloadTask task) {
                 downloading = false;
-                install(apk);
+                quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.download.DownloadService.install(DownloadService.this, apk);
                 stopSelf();
             }
 
@@ -73,14 +70,6 @@ public class DownloadService extends Service {
             }
         }).start();
         return START_NOT_STICKY;
-    }
-
-    private void install(File apk) {
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".component.fileprovider", apk);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(intent);
     }
 
     @Override

@@ -59,7 +59,8 @@ public class QfqImageUtil {
         });
     }
 
-    private static Bitmap fetch(String url) {
+    /** The picture at url, fetched on the calling thread; null when it cannot be read. */
+    public static Bitmap fetch(String url) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

@@ -59,7 +59,7 @@ public class DownloadService extends Service {
             public void onCompleted(DownloadTask task) {
                 report(info, 100);
                 if (info.disAutoInstall != 1) {
-                    install(apk);
+                    install(DownloadService.this, apk);
                 }
                 stopSelf();
             }
@@ -95,12 +95,13 @@ public class DownloadService extends Service {
         LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast);
     }
 
-    private void install(File apk) {
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".component.fileprovider", apk);
+    /** Opens the system installer on the package file, from a context that is not an activity. */
+    public static void install(Context context, File apk) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".component.fileprovider", apk);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.sdk.ads.module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,24 @@ public class WebViewActivityTest {
         assertTrue(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(1, finishes.size());
+    }
+
+    /**
+     * A web page's script opens a module page of another type with a plain title (not a page
+     * config): openWebPage opens it as a landing page on that url.
+     */
+    @Test
+    public void scriptModulePageOpensAsLandingPage() {
+        String url = "https://nbweb.sampleapp.example/page/account/cashout";
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        new ads.webbridge.WebJsBridge(web).openWebModuleWithType(1, url, "提现");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(web).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertFalse(page.isFinishing());
+        assertEquals(url, page.getWebView().getUrl());
     }
 
     /** Without a url the page closes at once. */

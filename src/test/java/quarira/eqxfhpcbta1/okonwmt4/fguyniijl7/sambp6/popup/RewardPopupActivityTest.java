@@ -2,6 +2,7 @@ package quarira.eqxfhpcbta1.okonwmt4.fguyniijl7.sambp6.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ import java.util.List;
 import com.adsdk.core.R;
 import app.ads.CallbackRegistry;
 import ads.RequestSigner;
+import app.ads4.PopWindowManager;
+import app.ads4.RequestClient;
+import app.web.bridge.JsBridge;
 import bridge.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,7 @@ public class RewardPopupActivityTest {
 
     private static final String PAGE = "https://h5.example/page/task";
     private static final String OTHER_PAGE = "https://h5.example/page/other";
+    private static final String CLIENT_PAGE = "https://h5.example/page/client";
 
     private static RewardPopupActivity openPopup(String url, String data) {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -60,12 +65,44 @@ public class RewardPopupActivityTest {
         assertTrue(popup.isFinishing());
     }
 
-    /** The page can close the popup through its finish notice. */
+    /** The page's script closes its popup (popAdWindowFinish with the page's url). */
     @Test
-    public void pageFinishNoticeClosesThePopup() {
+    public void pageScriptClosesThePopup() {
         RewardPopupActivity popup = openPopup(OTHER_PAGE, "{\"title\":\"t\"}");
-        CallbackRegistry.getInstance().dispatchCallback("notification_popwindow_finish" + RequestSigner.md5(OTHER_PAGE), "close");
+        new JsBridge(null).popAdWindowFinish(OTHER_PAGE);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isFinishing());
+    }
+
+    /**
+     * The SDK's request client opens the same popup for a page (fromUrl): a button's other data
+     * goes back to the caller with the page's url and then closes the popup; no fromUrl, no popup.
+     */
+    @Test
+    public void requestClientPopupReportsToItsCallerThenCloses() {
+        final List<String> results = new ArrayList<>();
+        RequestClient.ErrorListener caller = new RequestClient.ErrorListener() {
+            @Override
+            public void onError(String message) {
+                results.add("error " + message);
+            }
+
+            @Override
+            public void onSuccess(String data, String url) {
+                results.add(data + " " + url);
+            }
+        };
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new PopWindowManager().openPage(page, "{\"title\":\"t\"}", caller);
+        assertEquals("error from url 不能为空", results.remove(0));
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        new PopWindowManager().openPage(page, "{\"fromUrl\":\"" + CLIENT_PAGE + "\",\"title\":\"t\","
+                + "\"topButtonInfo\":{\"text\":\"领取\",\"data\":\"receive\"}}", caller);
+        RewardPopupActivity popup = Robolectric.buildActivity(RewardPopupActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        popup.findViewById(R.id.qfq_reward_pop_button_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("receive " + CLIENT_PAGE, results.get(0));
         assertTrue(popup.isFinishing());
     }
 }

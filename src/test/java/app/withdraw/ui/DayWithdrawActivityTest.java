@@ -1,0 +1,137 @@
+package app.withdraw.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.AuthTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.Map;
+
+import app.client.main.AppResources;
+import app.client.main.BaseHomeActivity;
+import app.dialer.ui.main.MainActivity;
+import app.feed.UserCenterViewModel;
+import app.sdk.core.dialog.RewardResultDialog;
+import com.telrevo.app.activity.NewcomerRewardActivity;
+import start.AppReady;
+
+/** The daily withdrawal: the day's amount after a video, to a bound Alipay account, within the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class DayWithdrawActivityTest {
+
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void clear() {
+        ShadowChoreographer.setPaused(false);
+        AuthTask.setResultForTest(null);
+    }
+
+    /**
+     * Day 1's 0.3 元 (3000 coins) after a video, to Alipay: bound first through the sign-in, refused while the new
+     * user's balance is short, paid once the home's newcomer red packet (3000 coins) is claimed.
+     */
+    @Test
+    public void dayOneWithdrawalRefusedForTheBalanceThenPaidAfterTheNewcomerRedPacket() throws Exception {
+        AppReady.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        DayWithdrawActivity page = open();
+        View today = page.findViewById(AppResources.id.view_day_1);
+        assertEquals("可领取0.3元", ((TextView) today.findViewById(AppResources.id.tv_title)).getText().toString()
+                + ((TextView) today.findViewById(AppResources.id.tv_info)).getText() + ((TextView) today.findViewById(AppResources.id.tv_unit)).getText());
+        page.findViewById(AppResources.id.btn_positive).performClick();
+        AppReady.waitFor(1500);
+        watchRewardVideo(app);
+        // not bound: the bind page, then the Alipay sign-in the person grants
+        ShadowActivity.IntentForResult bind = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(BindAccountActivity.class.getName(), bind.intent.getComponent().getClassName());
+        AuthTask.setResultForTest(Map.of("resultStatus", "9000", "result", "success=true&result_code=200&auth_code=A1&user_id=2088"));
+        BindAccountActivity bindPage = Robolectric.buildActivity(BindAccountActivity.class, bind.intent).setup().get();
+        bindPage.findViewById(AppResources.id.btn_positive).performClick();
+        for (int i = 0; i < 40 && !bindPage.isFinishing(); i++) {
+            AppReady.waitFor(250);
+        }
+        shadowOf(page).receiveResult(bind.intent, shadowOf(bindPage).getResultCode(), null);
+        AppReady.waitFor(1500);
+        Activity refused = show(app, WithdrawResultActivity.class);
+        assertEquals("提现失败", text(refused, AppResources.id.tv_title));
+        assertEquals("金币余额不足", text(refused, AppResources.id.tv_desc));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserCenterViewModel.getInstance().openForResult(home, BaseHomeActivity.REQUEST_CODE_REWARD);
+        AppReady.waitFor(1500);
+        ShadowActivity.IntentForResult offer = shadowOf(home).getNextStartedActivityForResult();
+        NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class, offer.intent).setup().get();
+        assertEquals("3000金币", text(newcomer, AppResources.id.tv_content));
+        newcomer.findViewById(AppResources.id.ll_action).performClick();
+        shadowOf(home).receiveResult(offer.intent, shadowOf(newcomer).getResultCode(), shadowOf(newcomer).getResultIntent());
+        AppReady.waitFor(3000);
+        watchRewardVideo(app);
+        assertEquals("+3000.0金币", text(show(app, RewardResultDialog.class), AppResources.id.tv_reward));
+
+        page = open();
+        page.findViewById(AppResources.id.btn_positive).performClick();
+        AppReady.waitFor(1500);
+        watchRewardVideo(app);
+        assertEquals("提现成功", text(show(app, WithdrawResultActivity.class), AppResources.id.tv_title));
+    }
+
+    private static DayWithdrawActivity open() throws InterruptedException {
+        DayWithdrawActivity page = Robolectric.buildActivity(DayWithdrawActivity.class).setup().get();
+        AppReady.waitFor(1500);
+        return page;
+    }
+
+    /** The last screen of that class the app started, shown. */
+    private static <T extends Activity> T show(Application app, Class<T> type) {
+        Intent intent;
+        Intent last = null;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                last = intent;
+            }
+        }
+        assertNotNull(type.getSimpleName() + " started", last);
+        return Robolectric.buildActivity(type, last).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The ad stand-in's video screen, watched to its end and closed. */
+    private static void watchRewardVideo(Application app) throws Exception {
+        Intent intent;
+        Intent video = null;
+        while (video == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
+            video = intent.getComponent().getClassName().contains(".stub.activity.") ? intent : null;
+        }
+        assertNotNull("reward video shown", video);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(video.getComponent().getClassName()).asSubclass(Activity.class), video).setup();
+        screen.get().finish(); // its Close
+        screen.pause().stop().destroy();
+        AppReady.waitFor(2000);
+    }
+}

@@ -1,0 +1,142 @@
+package com.telrevo.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AppConstants;
+import app.client.main.debug.QfqTestActivity;
+import app.client.main.debug.widget.InfoListView;
+import app.client.main.web.DeleteAgreementActivity;
+import app.core.sdk.privacy.AppLaunchChecker;
+import app.feed.UserCenterViewModel;
+import app.modules.MineFragmentModule;
+import cn.app.dialer.R;
+import dialer.module.auth.activity.PermissionActivity;
+import start.AppReady;
+
+/** The home's 我的 tab (QFQ_MINE): the signed-in user's coins, the menu, the backend's task rows, and where they lead. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    private Fragment mine;
+
+    @Before
+    public void openTheMineTab() throws Exception {
+        AppReady.signIn();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // what the home does once it shows (BaseHomeActivity.onHomeShown), then the tab's module makes the page
+        UserCenterViewModel.getInstance().loadMenuItems(home);
+        mine = new MineFragmentModule().createFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        AppReady.waitFor(3000);
+    }
+
+    @Test
+    public void showsTheSignedInUserTheMenuAndTheTasksAndOpensTheirPages() throws Exception {
+        int coin = UserCenterViewModel.getInstance().getCoin();
+        assertEquals(String.valueOf(coin), text(R.id.totalBeanTv));
+        assertTrue(text(R.id.moneyTv), text(R.id.moneyTv).matches("约\\d+\\.\\d+元"));
+        assertTrue(text(R.id.dailyBeanTv), text(R.id.dailyBeanTv).matches("今日获得\\d+金币"));
+
+        // signed in, so the profile and withdraw rows are in the menu
+        List<String> titles = new ArrayList<>();
+        RecyclerView menu = mine.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) row(menu, i).findViewById(R.id.titleTv)).getText().toString());
+        }
+        assertEquals(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "当前版本"), titles);
+
+        // the backend lists five usercenter tasks; the panel shows the first two
+        LinearLayout tasks = mine.getView().findViewById(R.id.taskPnl);
+        assertEquals(2, tasks.getChildCount());
+        assertEquals("提现", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        assertTrue(webUrl(tasks.getChildAt(0)::performClick).contains("page/account/cashout"));
+        assertTrue(webUrl(row(menu, 2)::performClick).contains("page/account/cashoutlist"));
+        row(menu, 3).performClick();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyRowLeadsToTheDeleteAgreementButtonWhichAsksToWithdrawConsent() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        row(mine.getView().findViewById(R.id.recyclerView), 4).performClick();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertTrue(privacy.getStringExtra(AppConstants.EXT_WEBVIEW_FROM_URL).contains("page/help/privacy_protocol?r="));
+
+        DeleteAgreementActivity page = Robolectric.buildActivity(DeleteAgreementActivity.class, privacy).setup().get();
+        LinearLayout column = (LinearLayout) page.getSwipeRefreshLayout().getParent();
+        TextView delete = (TextView) column.getChildAt(column.getChildCount() - 1);
+        assertEquals("删除同意政策", delete.getText().toString());
+        delete.performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(AppLaunchChecker.class.getName(), ask.intent.getComponent().getClassName());
+        assertEquals(AppLaunchChecker.REQUEST_CODE, ask.requestCode);
+        AppLaunchChecker withdraw = Robolectric.buildActivity(AppLaunchChecker.class, ask.intent).setup().get();
+        assertEquals("拒绝，退出APP", ((TextView) withdraw.findViewById(R.id.tv_exit_app)).getText().toString());
+        assertTrue(withdraw.findViewById(R.id.ll_content_2).isShown());
+    }
+
+    @Test
+    public void fifteenQuickTapsOnTheCoinOpenTheDebugScreenWithTheAppConfig() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < 14; i++) {
+            mine.getView().findViewById(R.id.coin_iv).performClick();
+        }
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        mine.getView().findViewById(R.id.coin_iv).performClick();
+        Intent debug = shadowOf(app).getNextStartedActivity();
+        assertEquals(QfqTestActivity.class.getName(), debug.getComponent().getClassName());
+
+        QfqTestActivity screen = Robolectric.buildActivity(QfqTestActivity.class, debug).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_app_info)).getText().toString().contains("packageName: " + app.getPackageName()));
+        InfoListView config = screen.findViewById(R.id.rv_template_info);
+        assertTrue(config.getChildCount() > 0);
+    }
+
+    private String text(int id) {
+        return ((TextView) mine.getView().findViewById(id)).getText().toString();
+    }
+
+    /** The row the list's own adapter makes and binds for a position. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) list, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String webUrl(Runnable tap) {
+        tap.run();
+        Intent web = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sdk.ads.module.activity.WebViewActivity", web.getComponent().getClassName());
+        return web.getStringExtra(AppConstants.EXT_WEBVIEW_FROM_URL);
+    }
+}
