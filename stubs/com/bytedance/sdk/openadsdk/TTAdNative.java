@@ -58,20 +58,23 @@ public class TTAdNative {
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
     }
 
-    private interface Answer {
-        void error(int code, String message);
+    private interface ErrorListener {
+        void onError(int code, String message);
+    }
 
+    private interface Loader {
         void load(AdSlot slot);
     }
 
-    private static void answer(final AdSlot slot, final Answer answer) {
+    /** Answers on the main looper: onError when the slot or its code id is missing, else loads. */
+    private static void answer(final AdSlot slot, final ErrorListener error, final Loader loader) {
         StandIn.post(new Runnable() {
             @Override
             public void run() {
                 if (slot == null || StandIn.isEmpty(slot.codeId)) {
-                    answer.error(StandIn.ERROR_INVALID_REQUEST, "code id is empty");
+                    error.onError(StandIn.ERROR_INVALID_REQUEST, "code id is empty");
                 } else {
-                    answer.load(slot);
+                    loader.load(slot);
                 }
             }
         });
@@ -82,20 +85,12 @@ public class TTAdNative {
     }
 
     public void loadNativeExpressAd(AdSlot slot, final NativeExpressAdListener listener) {
-        answer(slot, new Answer() {
-            @Override
-            public void error(int code, String message) {
-                listener.onError(code, message);
+        answer(slot, listener::onError, loaded -> {
+            List<TTNativeExpressAd> ads = new ArrayList<>();
+            for (int i = 0; i < count(loaded); i++) {
+                ads.add(new TTNativeExpressAd(context, loaded));
             }
-
-            @Override
-            public void load(AdSlot slot) {
-                List<TTNativeExpressAd> ads = new ArrayList<>();
-                for (int i = 0; i < count(slot); i++) {
-                    ads.add(new TTNativeExpressAd(context, slot));
-                }
-                listener.onNativeExpressAdLoad(ads);
-            }
+            listener.onNativeExpressAdLoad(ads);
         });
     }
 
@@ -108,69 +103,35 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, final FeedAdListener listener) {
-        answer(slot, new Answer() {
-            @Override
-            public void error(int code, String message) {
-                listener.onError(code, message);
+        answer(slot, listener::onError, loaded -> {
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < count(loaded); i++) {
+                ads.add(new TTFeedAd(context, loaded));
             }
-
-            @Override
-            public void load(AdSlot slot) {
-                List<TTFeedAd> ads = new ArrayList<>();
-                for (int i = 0; i < count(slot); i++) {
-                    ads.add(new TTFeedAd(context, slot));
-                }
-                listener.onFeedAdLoad(ads);
-            }
+            listener.onFeedAdLoad(ads);
         });
     }
 
     /** The stand-in answers at once, so the timeout never runs out. */
     public void loadSplashAd(AdSlot slot, final SplashAdListener listener, int timeoutMillis) {
-        answer(slot, new Answer() {
-            @Override
-            public void error(int code, String message) {
-                listener.onError(code, message);
-            }
-
-            @Override
-            public void load(AdSlot slot) {
-                listener.onSplashAdLoad(new TTSplashAd(context, slot));
-            }
-        });
+        answer(slot, listener::onError, loaded -> listener.onSplashAdLoad(new TTSplashAd(context, loaded)));
     }
 
     public void loadRewardVideoAd(AdSlot slot, final RewardVideoAdListener listener) {
-        answer(slot, new Answer() {
-            @Override
-            public void error(int code, String message) {
-                listener.onError(code, message);
-            }
-
-            @Override
-            public void load(AdSlot slot) {
-                TTRewardVideoAd ad = new TTRewardVideoAd(slot);
-                listener.onRewardVideoAdLoad(ad);
-                listener.onRewardVideoCached();
-                listener.onRewardVideoCached(ad);
-            }
+        answer(slot, listener::onError, loaded -> {
+            TTRewardVideoAd ad = new TTRewardVideoAd(loaded);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
         });
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, final FullScreenVideoAdListener listener) {
-        answer(slot, new Answer() {
-            @Override
-            public void error(int code, String message) {
-                listener.onError(code, message);
-            }
-
-            @Override
-            public void load(AdSlot slot) {
-                TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
-                listener.onFullScreenVideoAdLoad(ad);
-                listener.onFullScreenVideoCached();
-                listener.onFullScreenVideoCached(ad);
-            }
+        answer(slot, listener::onError, loaded -> {
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(loaded);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
         });
     }
 }

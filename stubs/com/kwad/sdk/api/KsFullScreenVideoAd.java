@@ -1,12 +1,13 @@
 // Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api.KsFullScreenVideoAd): one loaded full-screen
-// video, shown once on KsRewardVideoActivity; closing before the end counts as skipped.
+// video, shown once on KsRewardVideoActivity (com.kwad.standin.VideoAd); closing before the end
+// counts as skipped.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
+import com.kwad.standin.VideoAd;
 
-public class KsFullScreenVideoAd {
+public class KsFullScreenVideoAd extends VideoAd<KsFullScreenVideoAd.FullScreenVideoAdInteractionListener> {
 
     public interface FullScreenVideoAdInteractionListener {
         void onAdClicked();
@@ -22,62 +23,38 @@ public class KsFullScreenVideoAd {
         void onSkippedVideo();
     }
 
-    private final KsScene scene;
-    private FullScreenVideoAdInteractionListener listener;
-    private boolean shown;
-
     KsFullScreenVideoAd(KsScene scene) {
-        this.scene = scene;
-    }
-
-    /** True until the ad has been shown once. */
-    public boolean isAdEnable() {
-        return !shown;
+        super(scene.posId);
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
-        this.listener = listener;
+        setListener(listener);
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-        shown = true;
-        KsRewardVideoActivity.start(activity, new KsRewardVideoActivity.Session() {
-            @Override
-            public long getPosId() {
-                return scene.posId;
-            }
+        show(activity, KsVideoPlayConfig.isLandscape(config));
+    }
 
-            @Override
-            public void onShow() {
-                if (listener != null) {
-                    listener.onVideoPlayStart();
-                }
-            }
+    @Override
+    protected void onStarted(FullScreenVideoAdInteractionListener listener) {
+        listener.onVideoPlayStart();
+    }
 
-            @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
+    @Override
+    protected void onClicked(FullScreenVideoAdInteractionListener listener) {
+        listener.onAdClicked();
+    }
 
-            @Override
-            public void onPlayEnd() {
-                if (listener != null) {
-                    listener.onVideoPlayEnd();
-                }
-            }
+    @Override
+    protected void onPlayedToEnd(FullScreenVideoAdInteractionListener listener) {
+        listener.onVideoPlayEnd();
+    }
 
-            @Override
-            public void onClose(boolean playedToEnd) {
-                if (listener == null) {
-                    return;
-                }
-                if (!playedToEnd) {
-                    listener.onSkippedVideo();
-                }
-                listener.onPageDismiss();
-            }
-        }, KsVideoPlayConfig.isLandscape(config));
+    @Override
+    protected void onClosed(FullScreenVideoAdInteractionListener listener, boolean playedToEnd) {
+        if (!playedToEnd) {
+            listener.onSkippedVideo();
+        }
+        listener.onPageDismiss();
     }
 }

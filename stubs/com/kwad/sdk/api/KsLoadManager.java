@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 public class KsLoadManager {
 
@@ -34,39 +37,36 @@ public class KsLoadManager {
         void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList);
     }
 
-    public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
+    /** Answers on the main looper: onError for an unusable scene, else the scene's ads. */
+    private <A> void answer(final KsScene scene, final BiConsumer<Integer, String> error,
+                            final Function<KsScene, A> newAd, final Consumer<List<A>> result) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (scene == null || scene.posId <= 0) {
-                    listener.onError(ERROR_INVALID_POS_ID, "invalid posId");
+                    error.accept(ERROR_INVALID_POS_ID, "invalid posId");
                     return;
                 }
-                List<KsRewardVideoAd> ads = new ArrayList<>();
+                List<A> ads = new ArrayList<>();
                 for (int i = 0; i < Math.max(1, scene.adNum); i++) {
-                    ads.add(new KsRewardVideoAd(scene));
+                    ads.add(newAd.apply(scene));
                 }
-                listener.onRewardVideoResult(ads);
-                listener.onRewardVideoAdLoad(ads);
+                result.accept(ads);
             }
         });
     }
 
+    public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
+        answer(scene, listener::onError, KsRewardVideoAd::new, ads -> {
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
+        });
+    }
+
     public void loadFullScreenVideoAd(final KsScene scene, final FullScreenVideoAdListener listener) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene == null || scene.posId <= 0) {
-                    listener.onError(ERROR_INVALID_POS_ID, "invalid posId");
-                    return;
-                }
-                List<KsFullScreenVideoAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(1, scene.adNum); i++) {
-                    ads.add(new KsFullScreenVideoAd(scene));
-                }
-                listener.onFullScreenVideoResult(ads);
-                listener.onFullScreenVideoAdLoad(ads);
-            }
+        answer(scene, listener::onError, KsFullScreenVideoAd::new, ads -> {
+            listener.onFullScreenVideoResult(ads);
+            listener.onFullScreenVideoAdLoad(ads);
         });
     }
 }

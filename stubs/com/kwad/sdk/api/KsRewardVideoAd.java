@@ -1,12 +1,13 @@
 // Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api.KsRewardVideoAd): one loaded reward video,
-// shown once on KsRewardVideoActivity; the reward is verified when the video plays to the end.
+// shown once on KsRewardVideoActivity (com.kwad.standin.VideoAd); the reward is verified when the
+// video plays to the end.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
+import com.kwad.standin.VideoAd;
 
-public class KsRewardVideoAd {
+public class KsRewardVideoAd extends VideoAd<KsRewardVideoAd.RewardAdInteractionListener> {
 
     public interface RewardAdInteractionListener {
         void onAdClicked();
@@ -28,59 +29,36 @@ public class KsRewardVideoAd {
         void onExtraRewardVerify(int rewardType);
     }
 
-    private final KsScene scene;
-    private RewardAdInteractionListener listener;
-    private boolean shown;
-
     KsRewardVideoAd(KsScene scene) {
-        this.scene = scene;
-    }
-
-    /** True until the ad has been shown once. */
-    public boolean isAdEnable() {
-        return !shown;
+        super(scene.posId);
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
-        this.listener = listener;
+        setListener(listener);
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        shown = true;
-        KsRewardVideoActivity.start(activity, new KsRewardVideoActivity.Session() {
-            @Override
-            public long getPosId() {
-                return scene.posId;
-            }
+        show(activity, KsVideoPlayConfig.isLandscape(config));
+    }
 
-            @Override
-            public void onShow() {
-                if (listener != null) {
-                    listener.onVideoPlayStart();
-                }
-            }
+    @Override
+    protected void onStarted(RewardAdInteractionListener listener) {
+        listener.onVideoPlayStart();
+    }
 
-            @Override
-            public void onClick() {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
+    @Override
+    protected void onClicked(RewardAdInteractionListener listener) {
+        listener.onAdClicked();
+    }
 
-            @Override
-            public void onPlayEnd() {
-                if (listener != null) {
-                    listener.onVideoPlayEnd();
-                    listener.onRewardVerify();
-                }
-            }
+    @Override
+    protected void onPlayedToEnd(RewardAdInteractionListener listener) {
+        listener.onVideoPlayEnd();
+        listener.onRewardVerify();
+    }
 
-            @Override
-            public void onClose(boolean playedToEnd) {
-                if (listener != null) {
-                    listener.onPageDismiss();
-                }
-            }
-        }, KsVideoPlayConfig.isLandscape(config));
+    @Override
+    protected void onClosed(RewardAdInteractionListener listener, boolean playedToEnd) {
+        listener.onPageDismiss();
     }
 }

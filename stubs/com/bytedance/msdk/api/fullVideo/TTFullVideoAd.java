@@ -1,39 +1,37 @@
 // Stand-in for the GroMore mediation SDK (com.bytedance.msdk.api.fullVideo.TTFullVideoAd): an older
 // full-screen video; the load answers on the main looper (loaded, then cached and ready) for the
-// ad unit id, or onFullVideoLoadFail when the ad unit id or slot is missing.
+// ad unit id, or onFullVideoLoadFail when the ad unit id or slot is missing
+// (com.bytedance.standin.MediationAd).
 package com.bytedance.msdk.api.fullVideo;
 
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.standin.StandIn;
+import com.bytedance.standin.MediationAd;
 
-public class TTFullVideoAd {
-
-    private final String adUnitId;
-    private boolean ready;
+public class TTFullVideoAd extends MediationAd {
 
     public TTFullVideoAd(Activity activity, String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
-    public void loadFullAd(final AdSlot slot, final TTFullVideoAdLoadCallback callback) {
-        StandIn.post(new Runnable() {
+    public void loadFullAd(AdSlot slot, final TTFullVideoAdLoadCallback callback) {
+        load(slot, new Load() {
             @Override
-            public void run() {
-                if (slot == null || StandIn.isEmpty(adUnitId)) {
-                    callback.onFullVideoLoadFail(new AdError(StandIn.ERROR_INVALID_REQUEST, "ad unit id is empty"));
-                    return;
-                }
+            public void onFail(AdError error) {
+                callback.onFullVideoLoadFail(error);
+            }
+
+            @Override
+            public void onLoad() {
                 callback.onFullVideoAdLoad();
-                ready = true;
+            }
+
+            @Override
+            public void onCached() {
                 callback.onFullVideoCached();
             }
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 }
