@@ -1,0 +1,74 @@
+package clib.core.video.round_redpacket.widget.round_redpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+
+import app.client.main.R;
+import app.modules.ModuleManager;
+import app.sdk.core.module.ui.web.WebViewFragment;
+import start.AppReady;
+import tracker.EventTracker;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The welfare page's round red packet: the page asks for it through its DRQFQ bridge, the app
+ * opens the packet once while one is pending, and taking it hands the paid result back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoundRedpacketRewardDialogTest {
+
+    @Test
+    public void pageOpensThePacketOnceAndHearsItTaken() throws Exception {
+        AppReady.signIn();
+        QfqModuleConfig config = null;
+        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
+            if ("QFQ_WEB".equals(tab.get("name"))) {
+                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
+            }
+        }
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
+        module.init(RuntimeEnvironment.getApplication(), config);
+        Fragment fragment = module.getFragment();
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppReady.waitFor(1000);
+        WebView page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
+        EventTracker bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        bridge.openSpeedupRoundRedpacket();
+        bridge.openSpeedupRoundRedpacket();
+        AppReady.waitFor(250);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("speedup", false));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, open).setup().get();
+        dialog.findViewById(R.id.round_redpacket_open).performClick();
+        AppReady.waitFor(250);
+        assertTrue(dialog.isFinishing());
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", shadowOf(page).getLastLoadedUrl());
+        home.destroy();
+    }
+}
