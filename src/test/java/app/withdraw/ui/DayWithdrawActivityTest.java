@@ -1,7 +1,6 @@
 package app.withdraw.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -62,7 +60,7 @@ public class DayWithdrawActivityTest {
                 + ((TextView) today.findViewById(AppResources.id.tv_info)).getText() + ((TextView) today.findViewById(AppResources.id.tv_unit)).getText());
         page.findViewById(AppResources.id.btn_positive).performClick();
         AppReady.waitFor(1500);
-        watchRewardVideo(app);
+        AppReady.watchRewardVideo(app);
         // not bound: the bind page, then the Alipay sign-in the person grants
         ShadowActivity.IntentForResult bind = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(BindAccountActivity.class.getName(), bind.intent.getComponent().getClassName());
@@ -74,64 +72,32 @@ public class DayWithdrawActivityTest {
         }
         shadowOf(page).receiveResult(bind.intent, shadowOf(bindPage).getResultCode(), null);
         AppReady.waitFor(1500);
-        Activity refused = show(app, WithdrawResultActivity.class);
-        assertEquals("提现失败", text(refused, AppResources.id.tv_title));
-        assertEquals("金币余额不足", text(refused, AppResources.id.tv_desc));
+        Activity refused = AppReady.show(app, WithdrawResultActivity.class);
+        assertEquals("提现失败", AppReady.text(refused, AppResources.id.tv_title));
+        assertEquals("金币余额不足", AppReady.text(refused, AppResources.id.tv_desc));
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserCenterViewModel.getInstance().openForResult(home, BaseHomeActivity.REQUEST_CODE_REWARD);
         AppReady.waitFor(1500);
         ShadowActivity.IntentForResult offer = shadowOf(home).getNextStartedActivityForResult();
         NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class, offer.intent).setup().get();
-        assertEquals("3000金币", text(newcomer, AppResources.id.tv_content));
+        assertEquals("3000金币", AppReady.text(newcomer, AppResources.id.tv_content));
         newcomer.findViewById(AppResources.id.ll_action).performClick();
         shadowOf(home).receiveResult(offer.intent, shadowOf(newcomer).getResultCode(), shadowOf(newcomer).getResultIntent());
         AppReady.waitFor(3000);
-        watchRewardVideo(app);
-        assertEquals("+3000.0金币", text(show(app, RewardResultDialog.class), AppResources.id.tv_reward));
+        AppReady.watchRewardVideo(app);
+        assertEquals("+3000.0金币", AppReady.text(AppReady.show(app, RewardResultDialog.class), AppResources.id.tv_reward));
 
         page = open();
         page.findViewById(AppResources.id.btn_positive).performClick();
         AppReady.waitFor(1500);
-        watchRewardVideo(app);
-        assertEquals("提现成功", text(show(app, WithdrawResultActivity.class), AppResources.id.tv_title));
+        AppReady.watchRewardVideo(app);
+        assertEquals("提现成功", AppReady.text(AppReady.show(app, WithdrawResultActivity.class), AppResources.id.tv_title));
     }
 
     private static DayWithdrawActivity open() throws InterruptedException {
         DayWithdrawActivity page = Robolectric.buildActivity(DayWithdrawActivity.class).setup().get();
         AppReady.waitFor(1500);
         return page;
-    }
-
-    /** The last screen of that class the app started, shown. */
-    private static <T extends Activity> T show(Application app, Class<T> type) {
-        Intent intent;
-        Intent last = null;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            if (intent.getComponent().getClassName().equals(type.getName())) {
-                last = intent;
-            }
-        }
-        assertNotNull(type.getSimpleName() + " started", last);
-        return Robolectric.buildActivity(type, last).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The ad stand-in's video screen, watched to its end and closed. */
-    private static void watchRewardVideo(Application app) throws Exception {
-        Intent intent;
-        Intent video = null;
-        while (video == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
-            video = intent.getComponent().getClassName().contains(".stub.activity.") ? intent : null;
-        }
-        assertNotNull("reward video shown", video);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                Class.forName(video.getComponent().getClassName()).asSubclass(Activity.class), video).setup();
-        screen.get().finish(); // its Close
-        screen.pause().stop().destroy();
-        AppReady.waitFor(2000);
     }
 }

@@ -1,8 +1,6 @@
 package com.telrevo.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.client.main.AppResources;
@@ -48,29 +45,29 @@ public class CheckinActivityTest {
         CheckinActivity page = open();
         page.findViewById(AppResources.id.btn_red_packet).performClick();
         AppReady.waitFor(3000);
-        watchRewardVideo(app);
+        AppReady.watchRewardVideo(app);
         // day 1 of the streak earns the first of the backend's daily coins
-        Activity reward = show(app, RewardResultDialog.class);
-        assertEquals("+100金币", text(reward, AppResources.id.tv_reward));
+        Activity reward = AppReady.show(app, RewardResultDialog.class);
+        assertEquals("+100金币", AppReady.text(reward, AppResources.id.tv_reward));
 
         page = open();
         // the streak stands at day 1, with one of today's two check-ins left
-        assertEquals("可领1次", text(page, AppResources.id.tv_day1_state));
+        assertEquals("可领1次", AppReady.text(page, AppResources.id.tv_day1_state));
         View normal = page.findViewById(AppResources.id.btn_normal);
         assertEquals("普通签到", ((TextView) normal).getText().toString());
         normal.performClick();
         AppReady.waitFor(2000);
-        Activity offer = show(app, RewardResultDialog.class);
-        assertEquals("+100金币", text(offer, AppResources.id.tv_reward));
-        assertEquals("X2倍", text(offer, AppResources.id.tv_multi));
+        Activity offer = AppReady.show(app, RewardResultDialog.class);
+        assertEquals("+100金币", AppReady.text(offer, AppResources.id.tv_reward));
+        assertEquals("X2倍", AppReady.text(offer, AppResources.id.tv_multi));
         offer.findViewById(AppResources.id.btn_positive).performClick();
         AppReady.waitFor(2000);
-        watchRewardVideo(app);
-        Activity doubled = show(app, RewardResultDialog.class);
-        assertEquals("+100金币", text(doubled, AppResources.id.tv_reward));
+        AppReady.watchRewardVideo(app);
+        Activity doubled = AppReady.show(app, RewardResultDialog.class);
+        assertEquals("+100金币", AppReady.text(doubled, AppResources.id.tv_reward));
 
         page = open();
-        assertEquals("明日再来吧", text(page, AppResources.id.tv_check_in_info));
+        assertEquals("明日再来吧", AppReady.text(page, AppResources.id.tv_check_in_info));
     }
 
     /** The home's check-in setting, then the screen with it, past its countdown. */
@@ -82,37 +79,5 @@ public class CheckinActivityTest {
         CheckinActivity page = Robolectric.buildActivity(CheckinActivity.class, intent).setup().get();
         AppReady.waitFor(4000);
         return page;
-    }
-
-    /** The last screen of that class the app started, shown. */
-    private static <T extends Activity> T show(Application app, Class<T> type) {
-        Intent intent;
-        Intent last = null;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            if (intent.getComponent().getClassName().equals(type.getName())) {
-                last = intent;
-            }
-        }
-        assertNotNull(type.getSimpleName() + " started", last);
-        return Robolectric.buildActivity(type, last).setup().get();
-    }
-
-    /** The ad stand-in's video screen, watched to its end and closed. */
-    private static void watchRewardVideo(Application app) throws Exception {
-        Intent intent;
-        Intent video = null;
-        while (video == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
-            video = intent.getComponent().getClassName().contains(".stub.activity.") ? intent : null;
-        }
-        assertNotNull("reward video shown", video);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                Class.forName(video.getComponent().getClassName()).asSubclass(Activity.class), video).setup();
-        screen.get().finish(); // its Close
-        screen.pause().stop().destroy();
-        AppReady.waitFor(2000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
