@@ -22,7 +22,6 @@ public class NativeBridge {
     static final String WEB_VIEW_ACTIVITY = "com.sdk.ads.module.activity.WebViewActivity";
     static final String WEB_BROWSER_ACTIVITY = "com.sdk.ads.module.activity.WebBrowserActivity";
     static final String AD_ACTIVITY = "com.sdk.ads.module.activity.AdActivity";
-    static final String POP_AD_ACTIVITY = "com.sdk.ads.module.activity.PopAdActivity";
     static final String VIDEO_DIALOG_ACTIVITY = "app.ads.sdk.core.ui.dialog.VideoDialogActivity";
 
     private static String platformCode;

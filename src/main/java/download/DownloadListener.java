@@ -1,25 +1,34 @@
 package download;
 
 /**
- * Told the stages of a DownloadTask, on the main thread.
+ * Told the stages of a DownloadTask, on the main thread. Each stage does nothing unless overridden.
  */
 public interface DownloadListener {
 
-    void onStarted(DownloadTask task);
+    default void onStarted(DownloadTask task) {
+    }
 
-    void onConnected(DownloadTask task, String etag, boolean isContinue, int totalLength, int blockCount);
+    default void onConnected(DownloadTask task, String etag, boolean isContinue, int totalLength, int blockCount) {
+    }
 
-    void onProgress(DownloadTask task, int currentProgress, int totalProgress);
+    default void onProgress(DownloadTask task, int currentProgress, int totalProgress) {
+    }
 
-    void onCompleted(DownloadTask task);
+    default void onCompleted(DownloadTask task) {
+    }
 
-    void onFailed(DownloadTask task, Throwable e);
+    default void onFailed(DownloadTask task, Throwable e) {
+    }
 
-    void onPause(DownloadTask task, int soFarBytes, int totalBytes);
+    default void onPause(DownloadTask task, int soFarBytes, int totalBytes) {
+    }
 
-    void onPending(DownloadTask task, int soFarBytes, int totalBytes);
+    default void onPending(DownloadTask task, int soFarBytes, int totalBytes) {
+    }
 
-    void onRetry(DownloadTask task, Throwable e, int retryCount, int retryCountLeft);
+    default void onRetry(DownloadTask task, Throwable e, int retryCount, int retryCountLeft) {
+    }
 
-    void onBlockComplete(DownloadTask task);
+    default void onBlockComplete(DownloadTask task) {
+    }
 }

@@ -1,69 +1,57 @@
 package app.download;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.io.File;
-import java.io.IOException;
-
-import download.HttpFileFetcher;
-
 /**
- * Downloads one url into a file on a background thread and tells its listener each stage on the
- * main thread. A failed download leaves no file behind.
+ * A download.DownloadTask (one url into a file on a background thread, a failed download leaving
+ * no file behind) that tells its stages to this package's DownloadListener, on the main thread.
+ * The header stage is told once the response is a success, as code 200.
  */
-public class DownloadTask {
-
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+public class DownloadTask extends download.DownloadTask {
 
     private final String url;
-    private String path;
-    private DownloadListener listener;
 
     DownloadTask(String url) {
         this.url = url;
+        setUrl(url);
     }
 
+    @Override
     public DownloadTask setPath(String path) {
-        this.path = path;
+        super.setPath(path);
         return this;
     }
 
-    public DownloadTask setListener(DownloadListener listener) {
-        this.listener = listener;
+    public DownloadTask setListener(final DownloadListener listener) {
+        setListener(listener == null ? null : new download.DownloadListener() {
+            @Override
+            public void onPending(download.DownloadTask task, int soFarBytes, int totalBytes) {
+                listener.onPending(DownloadTask.this);
+            }
+
+            @Override
+            public void onStarted(download.DownloadTask task) {
+                listener.onStart(DownloadTask.this);
+            }
+
+            @Override
+            public void onConnected(download.DownloadTask task, String etag, boolean isContinue, int totalLength, int blockCount) {
+                listener.onHeader(DownloadTask.this, url, isContinue, 200, totalLength);
+            }
+
+            @Override
+            public void onProgress(download.DownloadTask task, int currentProgress, int totalProgress) {
+                listener.onDownloading(DownloadTask.this, currentProgress, totalProgress);
+            }
+
+            @Override
+            public void onCompleted(download.DownloadTask task) {
+                listener.onSuccess(DownloadTask.this);
+            }
+
+            @Override
+            public void onFailed(download.DownloadTask task, Throwable e) {
+                listener.onFailure(DownloadTask.this, e);
+            }
+        });
         return this;
-    }
-
-    public void start() {
-        notify(l -> l.onPending(this));
-        new Thread(this::download, "download").start();
-    }
-
-    private void download() {
-        notify(l -> l.onStart(this));
-        File file = new File(path);
-        try {
-            HttpFileFetcher.fetch(url, file, (connection, code, length) -> {
-                boolean acceptRanges = "bytes".equals(connection.getHeaderField("Accept-Ranges"));
-                notify(l -> l.onHeader(this, url, acceptRanges, code, length));
-                if (code / 100 != 2) {
-                    throw new IOException("HTTP " + code);
-                }
-            }, (progress, length) -> notify(l -> l.onDownloading(this, progress, length)));
-            notify(l -> l.onSuccess(this));
-        } catch (IOException | RuntimeException e) {
-            notify(l -> l.onFailure(this, e));
-        }
-    }
-
-    private interface Call {
-        void on(DownloadListener listener);
-    }
-
-    private void notify(Call call) {
-        DownloadListener current = listener;
-        if (current != null) {
-            mainHandler.post(() -> call.on(current));
-        }
     }
 }

@@ -6,7 +6,6 @@ package com.bytedance.msdk.api.fullVideo;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.standin.MediationAd;
 
@@ -17,21 +16,6 @@ public class TTFullVideoAd extends MediationAd {
     }
 
     public void loadFullAd(AdSlot slot, final TTFullVideoAdLoadCallback callback) {
-        load(slot, new Load() {
-            @Override
-            public void onFail(AdError error) {
-                callback.onFullVideoLoadFail(error);
-            }
-
-            @Override
-            public void onLoad() {
-                callback.onFullVideoAdLoad();
-            }
-
-            @Override
-            public void onCached() {
-                callback.onFullVideoCached();
-            }
-        });
+        loadFullVideo(slot, callback);
     }
 }

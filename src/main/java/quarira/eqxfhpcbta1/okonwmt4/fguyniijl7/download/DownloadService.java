@@ -33,19 +33,23 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        final PackageDownloadInfo info = intent != null ? (PackageDownloadInfo) intent.getParcelableExtra("download_apk_info") : null;
+        PackageDownloadInfo info = intent != null ? (PackageDownloadInfo) intent.getParcelableExtra("download_apk_info") : null;
         if (info == null || TextUtils.isEmpty(info.pkUrl)) {
             return START_NOT_STICKY;
         }
-        final File apk = new File(getExternalFilesDir(null), (TextUtils.isEmpty(info.pkName) ? String.valueOf(info.pkUrl.hashCode()) : info.pkName) + ".apk");
-        Downloader.getBuilder().setUrl(info.pkUrl).setPath(apk.getAbsolutePath()).setListener(new DownloadListener() {
+        download(info.pkUrl, new File(getExternalFilesDir(null), (TextUtils.isEmpty(info.pkName) ? String.valueOf(info.pkUrl.hashCode()) : info.pkName) + ".apk"), info);
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * Downloads the url into the file, then opens the installer on it and stops the service. The
+     * info (may be null) hears the progress and may turn the install off.
+     */
+    protected void download(String url, final File apk, final PackageDownloadInfo info) {
+        Downloader.getBuilder().setUrl(url).setPath(apk.getAbsolutePath()).setListener(new DownloadListener() {
             @Override
             public void onStarted(DownloadTask task) {
                 report(info, 0);
-            }
-
-            @Override
-            public void onConnected(DownloadTask task, String etag, boolean isContinue, int totalLength, int blockCount) {
             }
 
             @Override
@@ -58,7 +62,7 @@ public class DownloadService extends Service {
             @Override
             public void onCompleted(DownloadTask task) {
                 report(info, 100);
-                if (info.disAutoInstall != 1) {
+                if (info == null || info.disAutoInstall != 1) {
                     install(DownloadService.this, apk);
                 }
                 stopSelf();
@@ -68,27 +72,13 @@ public class DownloadService extends Service {
             public void onFailed(DownloadTask task, Throwable e) {
                 stopSelf();
             }
-
-            @Override
-            public void onPause(DownloadTask task, int soFarBytes, int totalBytes) {
-            }
-
-            @Override
-            public void onPending(DownloadTask task, int soFarBytes, int totalBytes) {
-            }
-
-            @Override
-            public void onRetry(DownloadTask task, Throwable e, int retryCount, int retryCountLeft) {
-            }
-
-            @Override
-            public void onBlockComplete(DownloadTask task) {
-            }
         }).start();
-        return START_NOT_STICKY;
     }
 
     private void report(PackageDownloadInfo info, int progress) {
+        if (info == null) {
+            return;
+        }
         info.progress = progress;
         Intent broadcast = new Intent("qufenqian.sdk.ad:action_download_broad_cast");
         broadcast.putExtra("download_apk_info", info);

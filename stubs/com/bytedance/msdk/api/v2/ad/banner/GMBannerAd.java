@@ -12,24 +12,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.standin.MediationViewAd;
 import com.bytedance.standin.StandIn;
 
 import java.util.UUID;
 
-public class GMBannerAd {
+public class GMBannerAd extends MediationViewAd<GMBannerAdListener> {
 
     private final Activity activity;
-    private final String adUnitId;
-    private GMBannerAdListener listener;
     private FrameLayout bannerView;
-    private String requestId;
-    private boolean shown;
 
     public GMBannerAd(Activity activity, String adUnitId) {
+        super(adUnitId);
         this.activity = activity;
-        this.adUnitId = adUnitId;
     }
 
     public void setAdBannerListener(GMBannerAdListener listener) {
@@ -77,24 +73,12 @@ public class GMBannerAd {
                 }
             });
         }
-        StandIn.onFirstAttach(view, new Runnable() {
-            @Override
-            public void run() {
-                shown = true;
-                if (listener != null) {
-                    listener.onAdShow();
-                }
-            }
-        });
+        reportShowOnScreen(view, null);
         return view;
     }
 
     public View getBannerView() {
         return bannerView;
-    }
-
-    public GMAdEcpmInfo getShowEcpm() {
-        return shown ? new GMAdEcpmInfo(adUnitId, requestId) : null;
     }
 
     public void destroy() {

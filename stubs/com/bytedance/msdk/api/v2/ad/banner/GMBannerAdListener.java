@@ -3,8 +3,9 @@
 package com.bytedance.msdk.api.v2.ad.banner;
 
 import com.bytedance.msdk.api.AdError;
+import com.bytedance.standin.MediationViewAd;
 
-public interface GMBannerAdListener {
+public interface GMBannerAdListener extends MediationViewAd.ShowListener {
     void onAdOpened();
 
     void onAdLeftApplication();
@@ -12,8 +13,6 @@ public interface GMBannerAdListener {
     void onAdClosed();
 
     void onAdClicked();
-
-    void onAdShow();
 
     void onAdShowFail(AdError adError);
 }

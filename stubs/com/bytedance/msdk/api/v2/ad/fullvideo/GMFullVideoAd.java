@@ -18,22 +18,7 @@ public class GMFullVideoAd extends MediationFullScreenAd<GMFullVideoAdListener> 
     }
 
     public void loadAd(GMAdSlotFullVideo slot, final GMFullVideoAdLoadCallback callback) {
-        load(slot, new Load() {
-            @Override
-            public void onFail(AdError error) {
-                callback.onFullVideoLoadFail(error);
-            }
-
-            @Override
-            public void onLoad() {
-                callback.onFullVideoAdLoad();
-            }
-
-            @Override
-            public void onCached() {
-                callback.onFullVideoCached();
-            }
-        });
+        loadFullVideo(slot, callback);
     }
 
     public void setFullVideoAdListener(GMFullVideoAdListener listener) {

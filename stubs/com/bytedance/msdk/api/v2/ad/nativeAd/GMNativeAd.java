@@ -14,16 +14,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.bytedance.standin.MediationViewAd;
 import com.bytedance.standin.StandIn;
 
 import java.util.Collections;
 import java.util.List;
 
-public class GMNativeAd {
+public class GMNativeAd extends MediationViewAd<GMNativeExpressAdListener> {
 
     /** Large image, the self-rendered form an ad without images or video takes. */
     static final int IMAGE_MODE_LARGE = 3;
@@ -31,18 +31,14 @@ public class GMNativeAd {
     static final int INTERACTION_TYPE_LANDING_PAGE = 3;
 
     private final Context context;
-    private final String adUnitId;
-    private final String requestId;
     private final GMAdSlotNative slot;
-    private GMNativeExpressAdListener listener;
     private Activity dislikeActivity;
     private GMDislikeCallback dislikeCallback;
     private View expressView;
-    private boolean shown;
 
     GMNativeAd(Context context, String adUnitId, String requestId, GMAdSlotNative slot) {
+        super(adUnitId);
         this.context = context;
-        this.adUnitId = adUnitId;
         this.requestId = requestId;
         this.slot = slot;
     }
@@ -92,7 +88,7 @@ public class GMNativeAd {
                         }
                     });
                 }
-                reportShowOnScreen(view);
+                reportShowOnScreen(view, null);
                 expressView = view;
                 if (listener != null) {
                     listener.onRenderSuccess(slot.getImageAdWidth(), slot.getImageAdHeight());
@@ -125,7 +121,7 @@ public class GMNativeAd {
             mark.setBackgroundColor(Color.rgb(97, 97, 97));
             ((ViewGroup) logoLayout).addView(mark);
         }
-        reportShowOnScreen(container);
+        reportShowOnScreen(container, null);
     }
 
     private static void setClickListener(List<View> views, View.OnClickListener click) {
@@ -136,22 +132,6 @@ public class GMNativeAd {
                 }
             }
         }
-    }
-
-    private void reportShowOnScreen(View view) {
-        StandIn.onFirstAttach(view, new Runnable() {
-            @Override
-            public void run() {
-                shown = true;
-                if (listener != null) {
-                    listener.onAdShow();
-                }
-            }
-        });
-    }
-
-    public GMAdEcpmInfo getShowEcpm() {
-        return shown ? new GMAdEcpmInfo(adUnitId, requestId) : null;
     }
 
     public int getAdImageMode() {

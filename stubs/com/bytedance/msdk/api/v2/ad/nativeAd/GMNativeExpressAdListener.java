@@ -4,10 +4,10 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.view.View;
 
-public interface GMNativeExpressAdListener {
-    void onAdClick();
+import com.bytedance.standin.MediationViewAd;
 
-    void onAdShow();
+public interface GMNativeExpressAdListener extends MediationViewAd.ShowListener {
+    void onAdClick();
 
     void onRenderFail(View view, String msg, int code);
 

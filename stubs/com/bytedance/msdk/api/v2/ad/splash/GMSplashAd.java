@@ -12,24 +12,20 @@ import android.widget.FrameLayout;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+import com.bytedance.standin.MediationViewAd;
 import com.bytedance.standin.StandIn;
 
 import java.util.UUID;
 
-public class GMSplashAd {
+public class GMSplashAd extends MediationViewAd<GMSplashAdListener> {
 
     public static final long SHOW_MILLIS = 5000;
 
-    private final String adUnitId;
-    private GMSplashAdListener listener;
-    private String requestId;
-    private boolean shown;
     private boolean ended;
 
     public GMSplashAd(Activity activity, String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public void setAdSplashListener(GMSplashAdListener listener) {
@@ -90,22 +86,14 @@ public class GMSplashAd {
                 }
             }
         });
-        StandIn.onFirstAttach(view, new Runnable() {
+        reportShowOnScreen(view, new Runnable() {
             @Override
             public void run() {
-                shown = true;
-                if (listener != null) {
-                    listener.onAdShow();
-                }
                 StandIn.postDelayed(dismiss, SHOW_MILLIS);
             }
         });
         container.removeAllViews();
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public GMAdEcpmInfo getShowEcpm() {
-        return shown ? new GMAdEcpmInfo(adUnitId, requestId) : null;
     }
 }

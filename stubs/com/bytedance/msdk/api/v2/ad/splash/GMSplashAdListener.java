@@ -3,11 +3,10 @@
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import com.bytedance.msdk.api.AdError;
+import com.bytedance.standin.MediationViewAd;
 
-public interface GMSplashAdListener {
+public interface GMSplashAdListener extends MediationViewAd.ShowListener {
     void onAdClicked();
-
-    void onAdShow();
 
     void onAdShowFail(AdError adError);
 
