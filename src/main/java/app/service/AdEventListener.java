@@ -60,7 +60,7 @@ public interface AdEventListener  extends Service2 {
     }
 
     default void showRewardDialog(AdConfig config, ResponseCallback listener) {
-        onAdExposed(config, listener);
+        onAdReward(config, listener);
     }
 
     default void loadAdWithMessage(AdConfig config, ResponseCallback listener) {

@@ -71,10 +71,11 @@ public class TokenServiceImpl implements TokenService {
     }
 
     /**
-     * True while the login to the backend holds.
+     * True once the SDK's login to the backend has succeeded (isLoginValid only tells the WeChat
+     * login states apart).
      */
     @Override
     public boolean isEnabled() {
-        return QfqSdkManager.getInstance().isLoginValid();
+        return QfqSdkManager.getInstance().isInitSuccess();
     }
 }

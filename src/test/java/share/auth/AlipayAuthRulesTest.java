@@ -8,8 +8,6 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alipay.sdk.app.AuthTask;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +24,8 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
  * Alipay sign-in as the app routes it (AuthRouter to the platform registered under 2): the
- * stand-in SDK answers "cancelled" unless the test sets an answer. The server answers later on the
- * main thread, as the app's network loader does.
+ * stand-in SDK answers as a person who authorises, or "cancelled" under signin.cancel. The server
+ * answers later on the main thread, as the app's network loader does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,12 +36,13 @@ public class AlipayAuthRulesTest {
 
     @After
     public void clearAnswer() {
-        AuthTask.setResultForTest(null);
+        System.clearProperty("signin.cancel");
     }
 
     @Test
     public void cancelInAlipayIsReportedAsCancelled() throws Exception {
         serverAnswers("{\"status\":0,\"model\":{\"sign\":\"c2ln\"}}");
+        System.setProperty("signin.cancel", "true");
         signIn();
         assertEquals("false:用户中途取消;", heard.toString());
     }
@@ -59,10 +58,6 @@ public class AlipayAuthRulesTest {
     public void grantedAnswerBindsTheAuthCodeOnTheServer() throws Exception {
         serverAnswers("{\"status\":0,\"model\":{\"sign\":\"c2ln\"}}");
         answers.put("Share/BindAlipay", new JSONObject("{\"status\":0}"));
-        Map<String, String> granted = new HashMap<>();
-        granted.put("resultStatus", "9000");
-        granted.put("result", "success=true&result_code=200&auth_code=A1&user_id=2088\"");
-        AuthTask.setResultForTest(granted);
         signIn();
         assertEquals("true:支付宝绑定成功;", heard.toString());
     }

@@ -1,5 +1,6 @@
-// Stand-in for the Alipay SDK (com.alipay.sdk.app.AuthTask): Alipay sign-in is not available here,
-// so authV2 answers as cancelled by the user (resultStatus 6001), unless a test has set the answer.
+// Stand-in for the Alipay SDK (com.alipay.sdk.app.AuthTask): Alipay's sign-in, answered as a person
+// who authorises: resultStatus 9000 with result_code 200 and an auth code (the backend stand-in binds
+// it to the user's account). With the system property signin.cancel=true the person cancels (6001).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -11,26 +12,21 @@ public class AuthTask {
 
     public static final String RESULT_CANCELED = "6001";
 
-    private static Map<String, String> resultForTest;
-
     public AuthTask(Activity activity) {
     }
 
-    /** For tests only: the answer every later authV2 gives, or null for the cancelled answer. */
-    public static synchronized void setResultForTest(Map<String, String> result) {
-        resultForTest = result;
-    }
-
     public Map<String, String> authV2(String authInfo, boolean showLoading) {
-        synchronized (AuthTask.class) {
-            if (resultForTest != null) {
-                return new HashMap<>(resultForTest);
-            }
-        }
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", RESULT_CANCELED);
-        result.put("result", "");
-        result.put("memo", "user canceled");
+        if (Boolean.getBoolean("signin.cancel")) {
+            result.put("resultStatus", RESULT_CANCELED);
+            result.put("result", "");
+            result.put("memo", "user canceled");
+        } else {
+            result.put("resultStatus", "9000");
+            result.put("result", "success=true&result_code=200&auth_code=" + OpenAuthTask.AUTH_CODE
+                    + "&user_id=2088000000000000");
+            result.put("memo", "");
+        }
         return result;
     }
 }

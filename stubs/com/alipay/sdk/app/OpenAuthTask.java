@@ -1,6 +1,6 @@
-// Stand-in for the Alipay SDK (com.alipay.sdk.app.OpenAuthTask): Alipay sign-in is not available
-// here, so execute answers on the main looper as cancelled by the user (6001), unless a test has
-// set the answer.
+// Stand-in for the Alipay SDK (com.alipay.sdk.app.OpenAuthTask): Alipay's sign-in page, answered on
+// the main looper as a person who authorises: 9000 with an auth code (the backend stand-in binds it
+// to the user's account). With the system property signin.cancel=true the person cancels (6001).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import java.util.Map;
 public class OpenAuthTask {
 
     public static final int CANCELED = 6001;
+    static final String AUTH_CODE = "standin_alipay_auth_code";
 
     public enum BizType {
         AccountAuth
@@ -22,35 +23,21 @@ public class OpenAuthTask {
         void onResult(int resultCode, String memo, Bundle bundle);
     }
 
-    private static Integer codeForTest;
-    private static String memoForTest;
-    private static Bundle dataForTest;
-
     public OpenAuthTask(Activity activity) {
-    }
-
-    /** For tests only: the answer every later execute gives; a null code gives the cancelled answer. */
-    public static synchronized void setResultForTest(Integer resultCode, String memo, Bundle data) {
-        codeForTest = resultCode;
-        memoForTest = memo;
-        dataForTest = data;
     }
 
     public void execute(String scheme, BizType bizType, Map<String, String> params, final Callback callback,
                         boolean isShowLoading) {
-        final int code;
-        final String memo;
-        final Bundle data;
-        synchronized (OpenAuthTask.class) {
-            code = codeForTest != null ? codeForTest : CANCELED;
-            memo = codeForTest != null ? memoForTest : "user canceled";
-            data = codeForTest != null && dataForTest != null ? new Bundle(dataForTest) : new Bundle();
+        final boolean cancel = Boolean.getBoolean("signin.cancel");
+        final Bundle data = new Bundle();
+        if (!cancel) {
+            data.putString("auth_code", AUTH_CODE);
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onResult(code, memo, data);
+                    callback.onResult(cancel ? CANCELED : 9000, cancel ? "user canceled" : "", data);
                 }
             }
         });

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import com.alipay.sdk.app.AuthTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,14 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.Map;
-
 import app.client.main.AppResources;
-import app.client.main.BaseHomeActivity;
 import app.dialer.ui.main.MainActivity;
-import app.feed.UserCenterViewModel;
-import app.sdk.core.dialog.RewardResultDialog;
-import com.telrevo.app.activity.NewcomerRewardActivity;
+import app.newcomer.reward.NewcomerRewardDialog;
+import checkin.four0.NewcomerRewardActivity;
 import start.AppReady;
 
 /** The daily withdrawal: the day's amount after a video, to a bound Alipay account, within the balance. */
@@ -43,12 +36,12 @@ public class DayWithdrawActivityTest {
     @After
     public void clear() {
         ShadowChoreographer.setPaused(false);
-        AuthTask.setResultForTest(null);
     }
 
     /**
-     * Day 1's 0.3 元 (3000 coins) after a video, to Alipay: bound first through the sign-in, refused while the new
-     * user's balance is short, paid once the home's newcomer red packet (3000 coins) is claimed.
+     * Day 1's 0.3 元 (3000 coins) after a video, to Alipay: bound first through the sign-in the person grants, refused
+     * while the new user's balance is short, paid once the newcomer red packet (3000 coins) that the home opens after
+     * the splash is claimed through its video.
      */
     @Test
     public void dayOneWithdrawalRefusedForTheBalanceThenPaidAfterTheNewcomerRedPacket() throws Exception {
@@ -64,7 +57,6 @@ public class DayWithdrawActivityTest {
         // not bound: the bind page, then the Alipay sign-in the person grants
         ShadowActivity.IntentForResult bind = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(BindAccountActivity.class.getName(), bind.intent.getComponent().getClassName());
-        AuthTask.setResultForTest(Map.of("resultStatus", "9000", "result", "success=true&result_code=200&auth_code=A1&user_id=2088"));
         BindAccountActivity bindPage = Robolectric.buildActivity(BindAccountActivity.class, bind.intent).setup().get();
         bindPage.findViewById(AppResources.id.btn_positive).performClick();
         for (int i = 0; i < 40 && !bindPage.isFinishing(); i++) {
@@ -76,17 +68,15 @@ public class DayWithdrawActivityTest {
         assertEquals("提现失败", AppReady.text(refused, AppResources.id.tv_title));
         assertEquals("金币余额不足", AppReady.text(refused, AppResources.id.tv_desc));
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserCenterViewModel.getInstance().openForResult(home, BaseHomeActivity.REQUEST_CODE_REWARD);
-        AppReady.waitFor(1500);
-        ShadowActivity.IntentForResult offer = shadowOf(home).getNextStartedActivityForResult();
-        NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class, offer.intent).setup().get();
-        assertEquals("3000金币", AppReady.text(newcomer, AppResources.id.tv_content));
-        newcomer.findViewById(AppResources.id.ll_action).performClick();
-        shadowOf(home).receiveResult(offer.intent, shadowOf(newcomer).getResultCode(), shadowOf(newcomer).getResultIntent());
+        // the home once the splash has closed: its first task, the check-in manager, opens the newcomer red packet
+        Robolectric.buildActivity(MainActivity.class).setup().get().onResult(0);
+        AppReady.waitFor(3000);
+        NewcomerRewardDialog newcomer = AppReady.show(app, NewcomerRewardDialog.class);
+        assertEquals("3000金币", AppReady.text(newcomer, AppResources.id.tv_money) + AppReady.text(newcomer, AppResources.id.tv_unit));
+        newcomer.findViewById(AppResources.id.ll_countdown).performClick();
         AppReady.waitFor(3000);
         AppReady.watchRewardVideo(app);
-        assertEquals("+3000.0金币", AppReady.text(AppReady.show(app, RewardResultDialog.class), AppResources.id.tv_reward));
+        assertEquals("3000.0", AppReady.text(AppReady.show(app, NewcomerRewardActivity.class), AppResources.id.tv_money));
 
         page = open();
         page.findViewById(AppResources.id.btn_positive).performClick();

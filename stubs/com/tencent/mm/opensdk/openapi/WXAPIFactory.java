@@ -1,8 +1,10 @@
-// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk.openapi.WXAPIFactory): WeChat is not
-// installed here, so nothing is ever granted. sendReq answers a sign-in or mini-program request
-// as cancelled, the way WeChat answers: it starts the app's WeChat entry page
-// (<package>.wxapi.WXEntryActivity, when the manifest has it), whose handleIntent call hands the
-// answer to its handler.
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk.openapi.WXAPIFactory): WeChat is installed
+// and answers as a person who authorises: sendReq answers a sign-in with ERR_OK and an auth code (the
+// backend stand-in's WeiXin/GetUserInfo turns it into the same WeChat user each time), and a
+// mini-program request with ERR_OK on the way back to the app. With the system property
+// signin.cancel=true the person cancels (ERR_USER_CANCEL). The answer comes the way WeChat gives it:
+// sendReq starts the app's WeChat entry page (<package>.wxapi.WXEntryActivity, when the manifest has
+// it), whose handleIntent call hands the answer to its handler.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
@@ -18,13 +20,13 @@ public class WXAPIFactory {
 
     private static final String EXTRA_RESP_TYPE = "wx_stand_in_resp_type";
     private static final String EXTRA_ERR_CODE = "wx_stand_in_err_code";
-    private static final String EXTRA_ERR_STR = "wx_stand_in_err_str";
+    private static final String AUTH_CODE = "standin_wechat_auth_code";
 
     public static IWXAPI createWXAPI(final Context context, final String appId) {
         return new IWXAPI() {
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return true;
             }
 
             @Override
@@ -37,8 +39,8 @@ public class WXAPIFactory {
                                 context.getPackageName() + ".wxapi.WXEntryActivity"))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(EXTRA_RESP_TYPE, req.getType())
-                        .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL)
-                        .putExtra(EXTRA_ERR_STR, "WeChat is not installed");
+                        .putExtra(EXTRA_ERR_CODE, Boolean.getBoolean("signin.cancel")
+                                ? BaseResp.ErrCode.ERR_USER_CANCEL : BaseResp.ErrCode.ERR_OK);
                 if (context.getPackageManager().resolveActivity(intent, 0) == null) {
                     return false;
                 }
@@ -56,7 +58,11 @@ public class WXAPIFactory {
                     return false;
                 }
                 resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
-                resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
+                if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
+                    resp.errStr = "user canceled";
+                } else if (resp instanceof SendAuth.Resp) {
+                    ((SendAuth.Resp) resp).code = AUTH_CODE;
+                }
                 handler.onResp(resp);
                 return true;
             }

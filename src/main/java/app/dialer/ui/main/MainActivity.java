@@ -84,6 +84,7 @@ import abtest.AbTestManager;
 import abtest.AbTestConfig;
 
 import checkin.CheckinInfo;
+import app.module.newcomer.checkin.CheckInManager;
 
 import flags.AbTestFlags;
 
@@ -305,7 +306,7 @@ public class MainActivity extends MainActivityBase {
 
     @Override
     public Runnable takeInitialTask() {
-        return null;
+        return () -> CheckInManager.getInstance().observeLifecycle(this, info -> scheduleDelayedCheck());
     }
 
     @Override
@@ -984,6 +985,7 @@ public class MainActivity extends MainActivityBase {
             EventBus.getDefault().register(this);
         }
         super.initViews(savedInstanceState);
+        CheckInManager.getInstance().onActivityCreated(this);
         recordTiming(0.29925429790246316, 0.16142434F, false, 0.7731302546600205);
 
         // These must exist before the queue, ad or intent methods run.

@@ -21,8 +21,8 @@ import app.wechat.share.MiniProgramLauncher;
 import start.AppReady;
 
 /**
- * Signing in with WeChat (the app's WeChat login mode): WeChat is not there, so its answer is
- * "cancelled", and the app's login ends as failed.
+ * Signing in with WeChat (the app's WeChat login mode): the person cancels in WeChat
+ * (signin.cancel), and the app's login ends as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
@@ -30,6 +30,7 @@ public class WxEntryActivityTest {
     @After
     public void signInWithoutWechatAgain() {
         QfqSdkManager.getInstance().getAppInfo().setEnabled(false);
+        System.clearProperty("signin.cancel");
     }
 
     @Test
@@ -38,6 +39,7 @@ public class WxEntryActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         // What the splash screen does when the app is set to sign in with WeChat.
         QfqSdkManager.getInstance().getAppInfo().setEnabled(true);
+        System.setProperty("signin.cancel", "true");
 
         assertTrue(MiniProgramLauncher.sendAuth(app, QfqSdkManager.getInstance().getWeChatAppId(app)));
         Intent wechatAnswer = shadowOf(app).getNextStartedActivity();
