@@ -63,7 +63,7 @@ public class WelfareTabPageTest {
 
     /**
      * The page reads the signed-in user and the device, opens the settings screen, and hears a
-     * WeChat bind end cancelled.
+     * WeChat bind end cancelled (the person cancels: signin.cancel).
      */
     @Test
     public void pageBridgesReadTheUserAndDeviceOpenScreensAndHearTheWechatAnswer() throws Exception {
@@ -83,10 +83,12 @@ public class WelfareTabPageTest {
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(UserSettingActivity2.class.getName(), settings.getComponent().getClassName());
 
+        System.setProperty("signin.cancel", "true");
         bridge.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":false,\"funName\":\"onBound\"}");
         AppReady.waitFor(250);
         Intent wechatAnswer = shadowOf(app).getNextStartedActivity();
         WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class, wechatAnswer).setup().get();
+        System.clearProperty("signin.cancel");
         AppReady.waitFor(250);
         assertTrue(entry.isFinishing());
         assertEquals("登陆取消", ShadowToast.getTextOfLatestToast());
