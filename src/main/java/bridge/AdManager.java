@@ -266,11 +266,11 @@ public class AdManager {
 
     public static String getCachedAdInfo() {
         try {
-            String oaid = AdSdkManager.getInstance().getDeviceId();
-            // The live device ID wins. Otherwise the value stored in MMKV is returned, which is
-            // null when that key was never written. Any exception also gives null.
-            if (!TextUtils.isEmpty(oaid)) {
-                return oaid;
+            String json = AdSdkManager.getInstance().getConfigJson();
+            // The ad config loaded in this run wins. Otherwise the copy stored in MMKV is returned,
+            // which is null when that key was never written. Any exception also gives null.
+            if (!TextUtils.isEmpty(json)) {
+                return json;
             } else {
                 String tmp = MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367");
                 return tmp;

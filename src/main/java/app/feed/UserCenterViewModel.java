@@ -120,6 +120,7 @@ public class UserCenterViewModel {
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         traceState(true, 1289806684, "cwy");
         items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("设置", "settings", R.drawable.user_coin_settings, ""));
         // The subtitle is "V" plus the version name, e.g. version name 1.2.3 shows "V1.2.3".
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo2.getVersionName(context.getApplicationContext())));
         postMenuItems(items);

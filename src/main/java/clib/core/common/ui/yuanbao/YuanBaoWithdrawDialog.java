@@ -94,7 +94,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
         if (feeAmount <= 0) {
             checkMark(-8107291130202126087L, 0.1511926F, -2778750977650516899L);
             launchResultDialog(feeAmount);
-        } else if (UserCenterViewModel.getInstance().getPageHost() != null && UserCenterViewModel.getInstance().getPageHost().isLogin()) {
+        } else if (UserCenterViewModel.getInstance().getPageHost() != null && UserCenterViewModel.getInstance().getPageHost().isWechatBound()) {
             loadDrawQuestion();
             markRatio(true);
             finish();
