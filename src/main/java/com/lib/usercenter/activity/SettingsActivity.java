@@ -42,7 +42,7 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.settings_delete_tv).setOnClickListener(v -> PageRouter.openPrivacyPolicy(this));
         showSound();
         showCache();
-        logoutTv.setText(QfqSdkManager.getInstance().isLoginValid() ? "退出登录" : "未登录");
+        logoutTv.setText(QfqSdkManager.getInstance().isInitSuccess() ? "退出登录" : "未登录");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telrevo.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,12 @@ import ads.AppConstants;
 import app.client.main.debug.QfqTestActivity;
 import app.client.main.debug.widget.InfoListView;
 import app.client.main.web.DeleteAgreementActivity;
+import app.core.main.manager.QfqSdkManager;
 import app.core.sdk.privacy.AppLaunchChecker;
 import app.feed.UserCenterViewModel;
 import app.modules.MineFragmentModule;
 import cn.app.dialer.R;
+import com.lib.usercenter.activity.SettingsActivity;
 import dialer.module.auth.activity.PermissionActivity;
 import start.AppReady;
 
@@ -66,7 +69,7 @@ public class UserCenterTest {
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             titles.add(((TextView) row(menu, i).findViewById(R.id.titleTv)).getText().toString());
         }
-        assertEquals(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "当前版本"), titles);
+        assertEquals(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "设置", "当前版本"), titles);
 
         // the backend lists five usercenter tasks; the panel shows the first two
         LinearLayout tasks = mine.getView().findViewById(R.id.taskPnl);
@@ -79,6 +82,21 @@ public class UserCenterTest {
         assertTrue(webUrl(row(menu, 2)::performClick).contains("page/account/cashoutlist"));
         row(menu, 3).performClick();
         assertEquals(PermissionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowOpensTheSettingsWhereTheSoundTurnsAndTheUserLogsOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        row(mine.getView().findViewById(R.id.recyclerView), 6).performClick();
+        SettingsActivity settings = AppReady.show(app, SettingsActivity.class);
+        String sound = AppReady.text(settings, R.id.settings_sound_tv);
+        settings.findViewById(R.id.settings_sound_tv).performClick();
+        assertEquals(sound.endsWith("已开启") ? "声音：已关闭" : "声音：已开启", AppReady.text(settings, R.id.settings_sound_tv));
+        assertEquals("退出登录", AppReady.text(settings, R.id.settings_logout_tv));
+        settings.findViewById(R.id.settings_logout_tv).performClick();
+        assertEquals("已退出登录", AppReady.text(settings, R.id.settings_logout_tv));
+        assertFalse(QfqSdkManager.getInstance().isInitSuccess());
     }
 
     @Test
@@ -118,6 +136,9 @@ public class UserCenterTest {
         assertTrue(((TextView) screen.findViewById(R.id.tv_app_info)).getText().toString().contains("packageName: " + app.getPackageName()));
         InfoListView config = screen.findViewById(R.id.rv_template_info);
         assertTrue(config.getChildCount() > 0);
+        // the ad platform's config the app was given: its status and model rows
+        InfoListView ads = screen.findViewById(R.id.rv_ad_info);
+        assertEquals("status: 0", ((TextView) ads.getChildAt(0)).getText().toString());
     }
 
     private String text(int id) {
