@@ -14,6 +14,9 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -119,7 +122,10 @@ public class RingtoneUtil {
         traceUnitValue("wysfsorr");
         ContentValues values = new ContentValues();
         //值：铃声路径
-        values.put(MediaStore.MediaColumns.DATA, sdFile.getAbsolutePath());
+        // From Q on the media table names a new row's file itself and takes its bytes through the row's Uri.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.DATA, sdFile.getAbsolutePath());
+        }
         //值：铃声名
         values.put(MediaStore.MediaColumns.TITLE, sdFile.getName());
         //值：铃声类型
@@ -145,6 +151,11 @@ public class RingtoneUtil {
                 newUri = newUri.buildUpon().appendPath(String.valueOf(audioId)).build();
             } else { // 插入
                 newUri = context.getContentResolver().insert(newUri, values);
+                if (newUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (InputStream in = new FileInputStream(sdFile); OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+                        android.os.FileUtils.copy(in, out);
+                    }
+                }
             }
             traceUnit();
             // insert returns null when the provider rejects the row; this returns 2 without a

@@ -14,6 +14,9 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -265,7 +268,10 @@ public class RingtoneUtil {
         File sdfile = new File(fileName);
         probeId();
         android.content.ContentValues values = new android.content.ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, sdfile.getAbsolutePath());
+        // From Q on the media table names a new row's file itself and takes its bytes through the row's Uri.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.DATA, sdfile.getAbsolutePath());
+        }
         probeOk(0.9779794f, 1015563207);
         values.put(MediaStore.MediaColumns.TITLE, sdfile.getName());
         values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(sdfile.getAbsolutePath()));
@@ -285,6 +291,11 @@ public class RingtoneUtil {
                 newUri = uri.buildUpon().appendPath(String.valueOf(id)).build();
             } else {
                 newUri = context.getContentResolver().insert(uri, values);
+                if (newUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (InputStream in = new FileInputStream(sdfile); OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+                        android.os.FileUtils.copy(in, out);
+                    }
+                }
             }
             probeSkip(1479384390792555193L);
             // insert returns null when the row could not be created.

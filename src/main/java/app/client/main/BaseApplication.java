@@ -7,6 +7,8 @@ import android.content.pm.ApplicationInfo;
 import androidx.startup.AppInitializer;
 import androidx.startup.Initializer;
 
+import com.tencent.mmkv.MMKV;
+
 import ads.config.AppConfig;
 import app.ad.loader.DefaultAdLoader;
 import app.core.main.helper.PermissionHelper;
@@ -21,6 +23,7 @@ import app.service.NetworkServiceImpl;
 import app.service.PlatformServiceImpl;
 import app.service.ServiceManager;
 import app.service.TokenServiceImpl;
+import app.telecom.CallController;
 import settings.Settings2;
 import vch.qqf.common.QfqBaseInitializer;
 
@@ -46,6 +49,10 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // A phone-state broadcast can start the process before consent and sign-in: the receiver and
+        // the service read MMKV and hand the call to CallController from the start.
+        MMKV.initialize(this);
+        CallController.getInstance().setContext(this);
         registerServices();
         settings = createSettings();
         if (isSdkEnabled()) {

@@ -30,6 +30,7 @@ import bridge.AdManager;
 import app.util2.ContactHelper;
 
 import abtest.AbTestConfig;
+import abtest.AbTestManager;
 
 import flags.AbTestFlags;
 
@@ -169,6 +170,9 @@ public class DialerApplication extends BaseShortVideoApp {
             IQfqModule.registerModule("QFQ_WEB", WebFragmentModule.class);
             checkFlag(717847022, 0.2500845198650584, 0.2523945f);
             AbTestFlags.enabled = true;
+            // The detail's set, wallpaper and WeChat bell buttons show while the A/B features are on,
+            // as seen once the test groups are known.
+            AbTestManager.getInstance().runOnReady(() -> AbTestFlags.showVideoButton = AbTestManager.getInstance().isEnabled());
             // Set before the callback is registered, because applyFlag copies assets into this
             // path.
             AbTestFlags.cachePath = getCacheDir().getAbsolutePath() + "/local_dialer";
