@@ -1,5 +1,6 @@
 package app.dialer.main.ui.show;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaFormat;
+import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -33,7 +35,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,6 +97,12 @@ public class ShowDetailActivityTest {
         // the first visit opens the guide; its two steps end with "set"
         ShadowActivity.IntentForResult guideStart = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ShowDetailGuideActivity.class.getName(), guideStart.intent.getComponent().getClassName());
+        // behind it the detail offers its set button, the wallpaper and the WeChat bell, which opens its guide
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.setPRingBtn).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_wallpaper).getVisibility());
+        detail.findViewById(R.id.ll_wechat_bell).performClick();
+        AppReady.waitFor(1000);
+        AppReady.show(app, WechatBellGuideActivity.class);
         Activity guide = Robolectric.buildActivity(ShowDetailGuideActivity.class, guideStart.intent).setup().get();
         guide.findViewById(R.id.btn01).performClick();
         AppReady.waitFor(2000);
@@ -121,6 +131,12 @@ public class ShowDetailActivityTest {
         assertEquals(saved, stored.getVideoLocalPath());
         assertTrue(new File(saved).length() > 0);
         assertTrue(new File(stored.getAudioLocalPath()).length() > 0);
+        // and its sound is the phone's ringtone, with the success popup
+        try (InputStream ringtone = app.getContentResolver().openInputStream(
+                RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))) {
+            assertArrayEquals(Files.readAllBytes(new File(stored.getAudioLocalPath()).toPath()), ringtone.readAllBytes());
+        }
+        assertEquals("来电秀设置成功！", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01)).getText().toString());
 
         // a call comes in from any number: the floating call view plays the show that was set
         phoneState(app, TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, "13912345678");

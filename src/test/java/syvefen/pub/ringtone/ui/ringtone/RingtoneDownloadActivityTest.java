@@ -1,5 +1,6 @@
 package syvefen.pub.ringtone.ui.ringtone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,12 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -25,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ringtone.RingtoneSetTest;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneDownloadActivityTest {
@@ -39,7 +40,6 @@ public class RingtoneDownloadActivityTest {
     public void pickedRingtoneIsDownloadedSetAndShownAsSet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_SETTINGS);
-        Robolectric.setupContentProvider(RingtoneSetTest.MediaTable.class, MediaStore.AUTHORITY);
 
         // what the ringtone page hands over for its ringtone with id 42
         RingtoneDownloadActivity.start(app, "https://media.service.example/media/ring/42.mp3", "42");
@@ -55,11 +55,11 @@ public class RingtoneDownloadActivityTest {
         assertEquals(RingtoneSetResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("success", false));
 
-        String expected = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + app.getPackageName() + "/ring/42.aac";
+        // the system's ringtone is a media row holding the downloaded file's sound
+        File downloaded = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/ring/42.aac");
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        try (Cursor row = app.getContentResolver().query(ringtone, new String[]{MediaStore.Audio.Media.DATA}, null, null, null)) {
-            assertTrue(row.moveToFirst());
-            assertEquals(expected, row.getString(0));
+        try (InputStream row = app.getContentResolver().openInputStream(ringtone)) {
+            assertArrayEquals(Files.readAllBytes(downloaded.toPath()), row.readAllBytes());
         }
 
         Activity shown = Robolectric.buildActivity(RingtoneSetResultActivity.class, result).setup().get();
@@ -72,7 +72,6 @@ public class RingtoneDownloadActivityTest {
     public void failedDownloadClosesTheScreenAndLeavesTheRingtoneAlone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_SETTINGS);
-        Robolectric.setupContentProvider(RingtoneSetTest.MediaTable.class, MediaStore.AUTHORITY);
         Uri before = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
 
         // a ringtone the media server no longer has
