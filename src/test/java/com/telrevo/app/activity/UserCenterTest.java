@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import app.core.sdk.privacy.AppLaunchChecker;
 import app.feed.UserCenterViewModel;
 import app.modules.MineFragmentModule;
 import cn.app.dialer.R;
+import dialer.module.auth.activity.NotificationPopActivity;
 import dialer.module.auth.activity.PermissionActivity;
 import start.AppReady;
 
@@ -78,7 +80,14 @@ public class UserCenterTest {
         assertTrue(webUrl(tasks.getChildAt(0)::performClick).contains("page/account/cashout"));
         assertTrue(webUrl(row(menu, 2)::performClick).contains("page/account/cashoutlist"));
         row(menu, 3).performClick();
-        assertEquals(PermissionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the permission screen lists its rows; the last opens the listener guide (over the listener settings)
+        PermissionActivity permissions = AppReady.show(app, PermissionActivity.class);
+        View start = permissions.getWindow().getDecorView().findViewWithTag("ll_auth_start");
+        assertEquals("保持来电秀正常启动", ((TextView) start.findViewById(R.id.title_tv)).getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        start.performClick();
+        AppReady.waitFor(1000);
+        assertEquals(NotificationPopActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
