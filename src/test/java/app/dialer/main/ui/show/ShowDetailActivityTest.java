@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
+import com.tencent.mmkv.MMKV;
 
 import app.net.ResultCallback;
 import app.net.ShowRepository;
@@ -69,14 +70,7 @@ public class ShowDetailActivityTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AppReady.signIn();
 
-        // the first page of the home's first tab, as the list holds it
-        List<ShowListResponse.Show> shows = new ArrayList<>();
-        ShowRepository.getInstance().fetchShowList(1, 1, new ResultCallback<ShowListResponse.Model>() {
-            public void onSuccess(ShowListResponse.Model data) { shows.addAll(data.getShow()); }
-
-            public void error() { }
-        });
-        AppReady.waitFor(3000);
+        List<ShowListResponse.Show> shows = firstPage();
         ShowListResponse.Show show = shows.get(0);
         String saved = app.getExternalFilesDir(null) + "/video/" + show.getTitle() + "-" + show.getId() + ".mp4";
         // the device finds a sound track in the show's video, online and once saved
@@ -84,15 +78,7 @@ public class ShowDetailActivityTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(show.getVideo()), audio, new byte[64]);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(saved), audio, new byte[64]);
 
-        // the list hands the shows to the detail as ShowSubAdapter does
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
-        bundle.putInt("BUNDLE_LABEL_ID", 1);
-        bundle.putInt("BUNDLE_CURRENT_PN", 1);
-        Activity detail = Robolectric.buildActivity(ShowDetailActivity.class,
-                new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
-        AppReady.waitFor(1000);
+        Activity detail = openDetail(app, shows);
 
         // the first visit opens the guide; its two steps end with "set"
         ShadowActivity.IntentForResult guideStart = shadowOf(detail).getNextStartedActivityForResult();
@@ -148,6 +134,52 @@ public class ShowDetailActivityTest {
         assertEquals(DataSource.toDataSource(saved).toString(), players.get(players.size() - 1).getDataSource().toString());
         // the call ends, so the call controller (a singleton) is idle again
         phoneState(app, TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE, null);
+    }
+
+    /** The detail's Wallpaper: the show's video is downloaded and stored for VideoWallpaperService to play. */
+    @Test
+    public void theDetailsWallpaperDownloadsTheShowAndStoresItForTheWallpaperService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AppReady.signIn();
+        List<ShowListResponse.Show> shows = firstPage();
+        Activity detail = openDetail(app, shows);
+
+        detail.findViewById(R.id.cl_wallpaper).performClick();
+        try {
+            AppReady.waitFor(5000);
+        } catch (NoClassDefFoundError hostLimit) {
+            // the host's WallpaperManager (Robolectric 4.18.1, SDK 35) lacks WallpaperDescription: the README's limit
+        }
+        String saved = app.getExternalFilesDir(null) + "/video/" + shows.get(0).getTitle() + "-" + shows.get(0).getId() + ".mp4";
+        assertEquals(saved, MMKV.defaultMMKV().decodeString("WALLPAPER_FILE_PATH"));
+        assertTrue(new File(saved).length() > 0);
+    }
+
+    /** The first page of the home's first tab, as the list holds it. */
+    private static List<ShowListResponse.Show> firstPage() throws InterruptedException {
+        List<ShowListResponse.Show> shows = new ArrayList<>();
+        ShowRepository.getInstance().fetchShowList(1, 1, new ResultCallback<ShowListResponse.Model>() {
+            public void onSuccess(ShowListResponse.Model data) { shows.addAll(data.getShow()); }
+
+            public void error() { }
+        });
+        AppReady.waitFor(3000);
+        return shows;
+    }
+
+    /** The list hands the shows to the detail as ShowSubAdapter does. */
+    private static Activity openDetail(Application app, List<ShowListResponse.Show> shows) throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
+        bundle.putInt("BUNDLE_LABEL_ID", 1);
+        bundle.putInt("BUNDLE_CURRENT_PN", 1);
+        Activity detail = Robolectric.buildActivity(ShowDetailActivity.class,
+                new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
+        AppReady.waitFor(1000);
+        return detail;
     }
 
     /** The phone rings (or stops) and Android sends its PHONE_STATE broadcast. */
