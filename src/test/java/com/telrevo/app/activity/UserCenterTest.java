@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -84,6 +85,8 @@ public class UserCenterTest {
         PermissionActivity permissions = AppReady.show(app, PermissionActivity.class);
         View start = permissions.getWindow().getDecorView().findViewWithTag("ll_auth_start");
         assertEquals("保持来电秀正常启动", ((TextView) start.findViewById(R.id.title_tv)).getText().toString());
+        // no listener is on yet (androidx keeps the last setting it read, perhaps another test's)
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         shadowOf(app).clearNextStartedActivities();
         start.performClick();
         AppReady.waitFor(1000);
