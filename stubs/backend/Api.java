@@ -16,6 +16,8 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -504,7 +506,8 @@ final class Api {
         model.addProperty("ischeckin", user.lastCheckinDay == Accounts.today());
         model.addProperty("isautocheckin", false);
         model.addProperty("isAutoGetVideo", false);
-        model.addProperty("isAutoEjectWindow", false);
+        // the check-in page opens by itself while the user has check-ins left today
+        model.addProperty("isAutoEjectWindow", setting.get("open").getAsBoolean() && checkinRemain(user) > 0);
         model.addProperty("isDisplayRPBtn", true);
         model.add("checkinCoinList", checkinCoins().deepCopy());
         model.addProperty("activate", true);
@@ -518,11 +521,20 @@ final class Api {
         model.addProperty("unShowAfterNp", false);
         model.addProperty("npVideoType", videoType);
         model.addProperty("checkinKeepDays", keep);
-        model.addProperty("checkinCountdown", countdown);
+        model.addProperty("checkinCountdown", checkinCountdown(user));
         model.add("noticeList", data.list(setting, "notices").deepCopy());
         model.addProperty("isNpCloseBtn", false);
         model.addProperty("type", videoType);
         return model;
+    }
+
+    /** Seconds until the user can check in again: none while check-ins are left today, else until tomorrow. */
+    private int checkinCountdown(Accounts.User user) {
+        if (checkinRemain(user) > 0) {
+            return 0;
+        }
+        LocalDateTime now = LocalDateTime.now();
+        return (int) Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
     }
 
     /** checkinType 0 (by hand) or 1 (after an ad); the first check-in of a day moves the streak on. */
@@ -839,20 +851,44 @@ final class Api {
         return showOk(r, page(r, pn, show -> all || show.get("labelId").getAsLong() == labelId));
     }
 
+    /**
+     * The shows a key names; with no key (the search page asking what to suggest) no show, only the suggested words.
+     * Both carry the label groups the search pages offer beside the results.
+     */
     private JsonObject showSearch(Request r) {
         String key = r.text("key");
         Long pn = r.number("pn");
-        if (key.isEmpty()) {
-            return showFail(1, "请输入关键词");
-        }
         if (pn == null || pn < 1) {
             return showFail(1, "参数错误");
         }
-        return showOk(r, page(r, pn, show -> {
+        JsonObject model = page(r, pn, show -> {
             JsonObject label = data.label(show.get("labelId").getAsLong());
-            return show.get("title").getAsString().contains(key) || show.get("nickname").getAsString().contains(key)
-                    || (label != null && label.get("text").getAsString().equals(key));
-        }));
+            return !key.isEmpty() && (show.get("title").getAsString().contains(key) || show.get("nickname").getAsString().contains(key)
+                    || (label != null && label.get("text").getAsString().equals(key)));
+        });
+        model.add("labellist", labelGroups(r));
+        return showOk(r, model);
+    }
+
+    /** Each label but the one of all shows, with its shows. */
+    private JsonArray labelGroups(Request r) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement element : data.list(data.shows, "labels")) {
+            JsonObject label = element.getAsJsonObject();
+            if (label.has("all") && label.get("all").getAsBoolean()) {
+                continue;
+            }
+            JsonArray shows = new JsonArray();
+            for (JsonElement show : data.list(data.shows, "shows")) {
+                if (show.getAsJsonObject().get("labelId").getAsLong() == label.get("id").getAsLong()) {
+                    shows.add(show(r, show.getAsJsonObject(), false));
+                }
+            }
+            JsonObject group = object("label", label.get("text").getAsString());
+            group.add("list", shows);
+            groups.add(group);
+        }
+        return groups;
     }
 
     private JsonObject showDetail(Request r) {

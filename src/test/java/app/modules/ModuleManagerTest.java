@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -67,10 +68,12 @@ public class ModuleManagerTest {
             manager.setNavList(null);
         }
 
-        List<IQfqModule> modules = manager.getModules();
-        assertEquals(2, modules.size());
-        assertEquals("DIALER", modules.get(0).getConfig().getName());
-        assertTrue(modules.get(1) instanceof MineFragmentModule);
+        List<String> names = new ArrayList<>();
+        for (IQfqModule module : manager.getModules()) {
+            names.add(module.getConfig().getName());
+        }
+        assertEquals(List.of("DIALER", "verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "VIRTUAL_CALLING",
+                "VIRTUAL_CALLING_BELL", "QFQ_SETTING"), names);
     }
 
     private static Map<String, Object> tab(String name, String url) {

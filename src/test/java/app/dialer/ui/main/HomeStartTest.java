@@ -69,7 +69,7 @@ public class HomeStartTest {
 
         assertTrue(content.isShown());
         BottomTabLayout tabs = home.findViewById(R.id.bottom_tab_view);
-        assertEquals(5, tabs.getTabSize());
+        assertEquals(14, tabs.getTabSize());
         assertEquals("DIALER", tabs.getModule(0).getConfig().getName());
     }
 }

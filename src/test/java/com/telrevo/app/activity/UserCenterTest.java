@@ -68,7 +68,7 @@ public class UserCenterTest {
         }
         assertEquals(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "当前版本"), titles);
 
-        // the backend lists five usercenter tasks; the panel shows the first two
+        // the backend lists seven usercenter tasks; the panel shows the first two
         LinearLayout tasks = mine.getView().findViewById(R.id.taskPnl);
         assertEquals(2, tasks.getChildCount());
         assertEquals("提现", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
@@ -76,6 +76,12 @@ public class UserCenterTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         assertTrue(webUrl(tasks.getChildAt(0)::performClick).contains("page/account/cashout"));
+        // the second, a download offer (action 4), opens the app's ad page for its code
+        assertEquals("下载领取", ((TextView) tasks.getChildAt(1).findViewById(R.id.moreTv)).getText().toString());
+        tasks.getChildAt(1).performClick();
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.sdk.ads.module.activity.AdActivity", ad.getComponent().getClassName());
+        assertEquals("usercenter_download", ad.getStringExtra("codeId"));
         assertTrue(webUrl(row(menu, 2)::performClick).contains("page/account/cashoutlist"));
         row(menu, 3).performClick();
         assertEquals(PermissionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -23,7 +23,7 @@ import cn.app_dialer.library.R;
 import com.aldevan.main.data.ShowListResponse;
 import start.AppReady;
 
-/** A person types a word on the search screen and gets the shows it names, or the empty marker. */
+/** A person types a word on the search screen and gets the shows it names, or the empty marker and the label groups. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -48,9 +48,10 @@ public class SearchActivityTest {
         // the detail pages through the same list
         assertEquals(4, ((List<?>) WeakCache.getInstance().get("SEARCH_DATA")).size());
 
+        // the empty marker, then the backend's label groups to look at instead
         List<?> none = search(screen, "没有这个词");
-        assertEquals(1, none.size());
         assertTrue(none.get(0) instanceof ShowListResponse.EmptyBean);
+        assertEquals("热门", ((ShowListResponse.LabellistBean) none.get(1)).getLabel());
         controller.pause().stop().destroy();
     }
 }
