@@ -15,7 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * config.json (app config, tabs, check-in rewards, withdrawal amounts, pages) and shows.json (labels and shows),
+ * config.json (app config with its tab lists and ad-risk limits, the app's JSON config, the notice, the 我的 task rows,
+ * check-in rewards, withdrawal amounts, pages) and shows.json (labels, shows and suggested search words),
  * read from the class path (backend/) or else from the folder named by -Dbackend.data (default stubs/backend).
  */
 final class Data {
