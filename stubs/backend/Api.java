@@ -515,15 +515,14 @@ final class Api {
         model.addProperty("npCountdown", intOf(setting, "npCountdown", 0));
         model.addProperty("countdown", countdown);
         model.addProperty("checkinTimes", user.totalCheckins);
-        // 1 while today's daily withdrawal is open and the balance holds its amount
-        int dayCoin = coinsOf(data.list(data.config, "dayWithdraw").get(currentWithdrawDay(user) - 1).getAsDouble());
-        model.addProperty("npWithdraw", user.dayWithdrawDay != Accounts.today() && user.coin >= dayCoin ? 1 : 0);
+        // 1 while today's daily withdrawal is open (the withdrawal itself checks the balance)
+        model.addProperty("npWithdraw", user.dayWithdrawDay != Accounts.today() ? 1 : 0);
         model.addProperty("unShowAfterNp", false);
         model.addProperty("npVideoType", videoType);
         model.addProperty("checkinKeepDays", keep);
         model.addProperty("checkinCountdown", checkinCountdown(user));
         model.add("noticeList", data.list(setting, "notices").deepCopy());
-        model.addProperty("isNpCloseBtn", false);
+        model.addProperty("isNpCloseBtn", setting.get("npCloseBtn").getAsBoolean());
         model.addProperty("type", videoType);
         return model;
     }
@@ -765,7 +764,8 @@ final class Api {
             int day = i + 1;
             int state = day < current ? 2 : day > current ? 4 : user.dayWithdrawDay == Accounts.today() ? 1 : 3;
             JsonObject item = object("coin", amounts.get(i).getAsDouble());
-            item.addProperty("viewcoin", coinsOf(amounts.get(i).getAsDouble()));
+            // the whole 元 the page shows for a day not reached yet
+            item.addProperty("viewcoin", (int) Math.ceil(amounts.get(i).getAsDouble()));
             item.addProperty("additional", "day" + day);
             item.addProperty("alipayEveryDayWithdrawEnum", state);
             item.addProperty("alipayEveryDayWithdrawEnumStr", new String[] {"", "已提现", "已过期", "可提现", "未到"}[state]);
