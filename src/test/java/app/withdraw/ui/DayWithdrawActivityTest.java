@@ -39,15 +39,23 @@ public class DayWithdrawActivityTest {
     }
 
     /**
-     * Day 1's 0.3 元 (3000 coins) after a video, to Alipay: bound first through the sign-in the person grants, refused
-     * while the new user's balance is short, paid once the newcomer red packet (3000 coins) that the home opens after
-     * the splash is claimed through its video.
+     * Day 1's 0.3 元 (3000 coins) after a video, to Alipay: the newcomer red packet that the home opens after the splash,
+     * closed, leads to it; bound first through the sign-in the person grants, refused while the new user's balance is
+     * short, paid once the red packet (3000 coins) is claimed through its video.
      */
     @Test
     public void dayOneWithdrawalRefusedForTheBalanceThenPaidAfterTheNewcomerRedPacket() throws Exception {
         AppReady.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        DayWithdrawActivity page = open();
+        // the home once the splash has closed: its first task, the check-in manager, opens the newcomer red packet
+        Robolectric.buildActivity(MainActivity.class).setup().get().onResult(0);
+        AppReady.waitFor(3000);
+        NewcomerRewardDialog newcomer = AppReady.show(app, NewcomerRewardDialog.class);
+        assertEquals("3000金币", AppReady.text(newcomer, AppResources.id.tv_money) + AppReady.text(newcomer, AppResources.id.tv_unit));
+        newcomer.findViewById(AppResources.id.iv_close).performClick();
+        AppReady.waitFor(1500);
+        DayWithdrawActivity page = AppReady.show(app, DayWithdrawActivity.class);
+        AppReady.waitFor(1500);
         View today = page.findViewById(AppResources.id.view_day_1);
         assertEquals("可领取0.3元", ((TextView) today.findViewById(AppResources.id.tv_title)).getText().toString()
                 + ((TextView) today.findViewById(AppResources.id.tv_info)).getText() + ((TextView) today.findViewById(AppResources.id.tv_unit)).getText());
@@ -68,11 +76,7 @@ public class DayWithdrawActivityTest {
         assertEquals("提现失败", AppReady.text(refused, AppResources.id.tv_title));
         assertEquals("金币余额不足", AppReady.text(refused, AppResources.id.tv_desc));
 
-        // the home once the splash has closed: its first task, the check-in manager, opens the newcomer red packet
-        Robolectric.buildActivity(MainActivity.class).setup().get().onResult(0);
-        AppReady.waitFor(3000);
-        NewcomerRewardDialog newcomer = AppReady.show(app, NewcomerRewardDialog.class);
-        assertEquals("3000金币", AppReady.text(newcomer, AppResources.id.tv_money) + AppReady.text(newcomer, AppResources.id.tv_unit));
+        newcomer = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
         newcomer.findViewById(AppResources.id.ll_countdown).performClick();
         AppReady.waitFor(3000);
         AppReady.watchRewardVideo(app);
