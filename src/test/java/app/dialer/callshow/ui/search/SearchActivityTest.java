@@ -39,6 +39,7 @@ public class SearchActivityTest {
         AppReady.signIn();
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
         Activity screen = controller.get();
+        AppReady.waitFor(3000); // the screen's own first load (no word: the suggestions) lands before the person types
 
         List<?> found = search(screen, "风景");
         assertEquals(4, found.size());
