@@ -47,8 +47,11 @@ public class PhoneStateReceiverTest {
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13700001111"));
         AppReady.waitFor(1000);
-        View window = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().get(0);
-        assertEquals("13700001111", ((TextView) window.findViewById(R.id.number_tv)).getText().toString());
+        TextView number = null; // the call view, among whatever other windows the app shows
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews()) {
+            number = number != null ? number : window.findViewById(R.id.number_tv);
+        }
+        assertEquals("13700001111", number.getText().toString());
 
         shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         AppReady.waitFor(1000);
