@@ -45,6 +45,7 @@ import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity
 import com.tencent.mmkv.MMKV;
 
 import app.net.ResultCallback;
+import dialer.module.auth.activity.PermissionActivity;
 import app.net.ShowRepository;
 import app.phone.data.UnknownPhoneCache;
 import cn.app_dialer.library.R;
@@ -59,11 +60,6 @@ public class ShowDetailActivityTest {
     @Test
     public void aShowSetFromItsDetailIsStoredAndPlaysOverTheNextIncomingCall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // what the person granted earlier on the app's permission screen
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
-        ShadowSettings.setCanDrawOverlays(true);
         // the device plays every video, each 3 s long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -110,6 +106,16 @@ public class ShowDetailActivityTest {
         int[] granted = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        AppReady.waitFor(1000);
+        // a fresh install lacks the call permissions: the app's permission screen opens, the person allows them there
+        Intent permissionScreen = shadowOf(app).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), permissionScreen.getComponent().getClassName());
+        Activity permissions = Robolectric.buildActivity(PermissionActivity.class, permissionScreen).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+        ShadowSettings.setCanDrawOverlays(true);
+        permissions.finish();
         AppReady.waitFor(5000);
 
         // stored for every caller: the downloaded video and its sound as a file of its own
