@@ -42,7 +42,7 @@ final class Pages {
     /** The page or media file for a path, or null when the path is neither. */
     Reply find(Request request) {
         String path = request.path;
-        if (path.startsWith("media/")) {
+        if (path.startsWith("media/") || path.startsWith("dialer/video/")) {
             return media(path);
         }
         if (path.equals("page/account/cashout") || path.equals("luckybrush/account/withdraw")) {
