@@ -147,7 +147,7 @@ public class VideoActivity extends BaseActivity2 {
                 }
             });
         }
-        videoView.reset();
+        videoView.prepareAndStart();
     }
 
     private void loadNativeFeed() {
