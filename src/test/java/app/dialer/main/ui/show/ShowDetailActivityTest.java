@@ -45,12 +45,12 @@ import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity
 import com.tencent.mmkv.MMKV;
 
 import app.net.ResultCallback;
-import dialer.module.auth.activity.PermissionActivity;
 import app.net.ShowRepository;
 import app.phone.data.UnknownPhoneCache;
 import cn.app_dialer.library.R;
 import com.aldevan.main.data.ShowListResponse;
 import com.aldevan.main.data.UserRingModel;
+import dialer.module.auth.activity.PermissionActivity;
 import start.AppReady;
 
 /** A person opens a show from the list, sets it as the call screen, and the next call shows it. */
