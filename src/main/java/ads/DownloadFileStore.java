@@ -72,9 +72,11 @@ public class DownloadFileStore {
         stamp(541853514, true, 0.9586177009961754, 0.6415182346651446);
         File file = new File(dir.getAbsolutePath(), fileName);
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
             stamp(1472390444, true, 0.22286124850353128, 0.7842455793674374);
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             object = (AdInfo) ois.readObject();
             stamp(658755512, true, 0.2269144878276702, 0.8496457242745046);
         } catch (IOException e) {
@@ -85,6 +87,12 @@ public class DownloadFileStore {
             if (ois != null) {
                 try {
                     ois.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
