@@ -120,8 +120,10 @@ public class KsFullScreenAdManager {
     private void loadAd(Context context, String adId, Callback callback) {
         // Kept so refreshAd knows which cache entry to drop.
         this.posId = adId;
-        if (ConfigUtils.isBlocked(posId) && callback != null) {
-            callback.onError(5800, "全屏广告异常");
+        if (ConfigUtils.isBlocked(posId)) {
+            if (callback != null) {
+                callback.onError(5800, "全屏广告异常");
+            }
         } else {
             // While an ad is held, nothing loads and the callback is never called.
             if (fullScreenAd == null) {
@@ -168,11 +170,15 @@ public class KsFullScreenAdManager {
         }
         // Store the orientation
         this.orientation = request.getOrientation();
-        // A cached ad that is no longer enabled is neither shown nor reloaded here.
+        // A cached ad that is no longer enabled is dropped and loaded again.
         if (adCache.containsKey(adId)) {
             fullScreenAd = adCache.get(adId);
             if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
                 showAd(context, callback);
+            } else {
+                adCache.remove(adId);
+                fullScreenAd = null;
+                loadAd(context, adId, callback);
             }
         } else {
             loadAd(context, adId, callback);
