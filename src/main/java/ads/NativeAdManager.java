@@ -29,6 +29,7 @@ public class NativeAdManager {
     private TTUnifiedNativeAd nativeAd;
     private boolean loading = false;
     private Map<String, CachedAd> adCache;
+    private TTSettingConfigCallback configCallback;
 
     public NativeAdManager() {
         this.adCache = new ConcurrentHashMap<>();
@@ -126,7 +127,7 @@ public class NativeAdManager {
 
     /**
      * Calls made while a load is running are dropped, not queued. Until the config has loaded,
-     * loading stays false, so each such call registers its own config callback.
+     * loading stays false, so each such call replaces the pending config callback.
      */
     public void requestAd(Context context, final AdSlot2 adSlot, final AdEntity adEntity) {
         if (loading) {
@@ -137,13 +138,20 @@ public class NativeAdManager {
             // Uses the application context, so the load does not hold on to the caller's Activity.
             loadNativeAd(context.getApplicationContext(), adSlot, adEntity);
         } else {
-            TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
+            if (configCallback != null) {
+                TTMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            final Context appContext = context.getApplicationContext();
+            configCallback = new TTSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     /**配置下发成功的回调*/
-                    loadNativeAd(context.getApplicationContext(), adSlot, adEntity);
+                    TTMediationAdSdk.unregisterConfigCallback(this);
+                    configCallback = null;
+                    loadNativeAd(appContext, adSlot, adEntity);
                 }
-            });
+            };
+            TTMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
