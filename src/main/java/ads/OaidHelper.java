@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import oaid.OaidManager;
 
 /**
@@ -47,16 +49,25 @@ public class OaidHelper {
         if (context != null &&
                 TextUtils.isEmpty(oaid) &&
                 OaidManager.isSupported(context)) {
+            // 回调只会触发一次（先到者生效）
+            final OaidListener once = new OaidListener() {
+                private final AtomicBoolean done = new AtomicBoolean(false);
+
+                @Override
+                public void onOaidResult(String id) {
+                    if (done.compareAndSet(false, true) && listener != null) {
+                        listener.onOaidResult(id);
+                    }
+                }
+            };
             // 延迟 2 秒回调当前值（获取结束时该任务会被移除）
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (listener != null) {
-                        listener.onOaidResult(oaid);
-                    }
+                    once.onOaidResult(oaid);
                 }
             }, 2000L);
-            OaidManager.requestOaid(context, new OaidCallback(this, listener));
+            OaidManager.requestOaid(context, new OaidCallback(this, once));
         } else {
             if (listener != null) {
                 listener.onOaidResult(oaid);
