@@ -208,11 +208,15 @@ public class RewardVideoManager {
             // Set before both branches because showRewardAd reads it, including the show that
             // follows an async load.
             orientation = adSlot.getOrientation();
-            // A cached but disabled ad is neither shown nor reloaded here.
+            // A cached but disabled ad is dropped and loaded again here.
             if (rewardAds.containsKey(loadedAdId)) {
                 rewardVideoAd = rewardAds.get(loadedAdId);
                 if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                     showRewardAd(context, callback);
+                } else {
+                    rewardAds.remove(loadedAdId);
+                    rewardVideoAd = null;
+                    loadRewardAd(context, loadedAdId, callback);
                 }
             } else {
                 loadRewardAd(context, loadedAdId, callback);
