@@ -93,6 +93,7 @@ public class TipsDialog implements Application.ActivityLifecycleCallbacks {
 
         // Tips appear only on target activities created after this call; the activity passed in
         // only supplies the Application.
+        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         activity.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
