@@ -110,7 +110,7 @@ public class AdManager {
     }
 
     private void send(String url, String name, JSONObject params, final RequestHelper.ResponseListener<JSONObject> listener, final RequestHelper.ErrorListener errorListener) {
-        final String address = (url == null || url.isEmpty() ? ServerUrls.getAdUrl() + "/" : url) + name;
+        final String address = (url == null || url.isEmpty() ? ServerUrls.getAdUrl() + "/" : url.endsWith("/") ? url : url + "/") + name;
         final String body = RequestSigner.signJsonExtended(params);
         AsyncRunner.execute(new Runnable() {
             @Override
