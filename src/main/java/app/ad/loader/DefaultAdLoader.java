@@ -359,7 +359,7 @@ public class DefaultAdLoader implements AdEventListener {
 
             @Override
             public void onError(int errCode, String errMsg) {
-                if (adConfig.isVisible()) {
+                if (adConfig.isVisible() && (TextUtils.isEmpty(adConfig.getSummary()) || TextUtils.isEmpty(adConfig.getHint()))) {
                     // Setting both fields to "backup" makes them non-empty, so the retry takes the
                     // createNativeFeedAd branch instead of the fallback one. The retry repeats the
                     // activity and container checks and, on a ComponentActivity, registers its own
@@ -442,7 +442,7 @@ public class DefaultAdLoader implements AdEventListener {
             @Override
             public void onError(int errCode, String errMsg) {
                 super.onError(errCode, errMsg);
-                if (adConfig.isVisible()) {
+                if (adConfig.isVisible() && (TextUtils.isEmpty(adConfig.getSummary()) || TextUtils.isEmpty(adConfig.getHint()))) {
                     // Same rule as the feed retry: "backup" in both fields sends the second
                     // attempt to createFeedAd. The return keeps this pass from also answering the
                     // callback.
