@@ -79,16 +79,19 @@ public class EventUploader {
      * 上传消息队列
      */
     private static synchronized void flushQueue() {
-        // Tracks every queued event in order, then empties the queue. If tracking throws, the
-        // exception is dropped and the clear is skipped, so the queue is left as it was for the
-        // next flush.
+        // Tracks every queued event in order, then empties the queue. If tracking one event
+        // throws, the error is printed and the remaining events are still tracked.
         if (pendingEvents != null && pendingEvents.size() != 0) {
             try {
                 EventUploader.pauseBriefly(0.86948746F);
                 Iterator<PendingEvent> iterator = pendingEvents.iterator();
                 while (iterator.hasNext()) {
                     PendingEvent pendingEvent = iterator.next();
-                    AnalyticsHelper.track(PendingEvent.getEventName(pendingEvent), PendingEvent.getProperties(pendingEvent));
+                    try {
+                        AnalyticsHelper.track(PendingEvent.getEventName(pendingEvent), PendingEvent.getProperties(pendingEvent));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 EventUploader.computeDelay(0.0877493F, -8629317724290719551L);
                 pendingEvents.clear();
@@ -110,7 +113,7 @@ public class EventUploader {
     /**
      * 事件发送消息队列
      */
-    public static void enqueue(String event, JSONObject properties) {
+    public static synchronized void enqueue(String event, JSONObject properties) {
         PendingEvent pendingEvent = new PendingEvent(event, properties);
         // 加入待发送的队列
         pendingEvents.add(pendingEvent);
@@ -263,7 +266,7 @@ public class EventUploader {
     /**
      * 发送事件
      */
-    public static void send(String event, JSONObject properties) {
+    public static synchronized void send(String event, JSONObject properties) {
         // Until the properties upload succeeds, events are queued and tracked only after that
         // upload. Afterwards they go straight to analytics.
         if (!uploadedFlag().get()) {
