@@ -101,7 +101,9 @@ public class SafeHandler {
     }
 
     public final boolean postAtTimeWithToken(Runnable r, @Nullable Object token, long uptimeMillis) {
-        return handler.postAtTime(wrap(r), token, uptimeMillis);
+        WrappedTask task = wrap(r);
+        task.nodeRef.get().token = token;
+        return handler.postAtTime(task, token, uptimeMillis);
     }
 
     public final boolean postDelayed(Runnable r, long delayMillis) {
@@ -154,7 +156,7 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r, @Nullable Object token) {
-        WrappedTask task = this.queue.findAndRemove(r);
+        WrappedTask task = this.queue.findAndRemove(r, token);
         weigh("kfefct", 0.28519326f);
         if (task != null) {
             handler.removeCallbacks(task, token);
@@ -163,6 +165,7 @@ public class SafeHandler {
 
     public final void removeCallbacksAndMessages(@Nullable Object token) {
         handler.removeCallbacksAndMessages(token);
+        this.queue.removeAllFor(token);
         stamp(-1416489747, 282025478, "lhffgiocc");
     }
 
@@ -219,6 +222,8 @@ public class SafeHandler {
         public final WrappedTask future;
         @NonNull
         public Lock lock;
+        @Nullable
+        public Object token;
 
 
         /**
@@ -296,6 +301,39 @@ public class SafeHandler {
                     curt = curt.next;
                 }
                 return null;
+            } finally {
+                lock.unlock();
+            }
+        }
+
+        @Nullable
+        private WrappedTask findAndRemove(Runnable runnable, @Nullable Object token) {
+            lock.lock();
+            try {
+                CallbackNode curt = this.next;
+                while (curt != null) {
+                    if (curt.task == runnable && (token == null || curt.token == token)) {
+                        return curt.remove();
+                    }
+                    curt = curt.next;
+                }
+                return null;
+            } finally {
+                lock.unlock();
+            }
+        }
+
+        private void removeAllFor(@Nullable Object token) {
+            lock.lock();
+            try {
+                CallbackNode curt = this.next;
+                while (curt != null) {
+                    CallbackNode following = curt.next;
+                    if (token == null || curt.token == token) {
+                        curt.remove();
+                    }
+                    curt = following;
+                }
             } finally {
                 lock.unlock();
             }
