@@ -106,13 +106,27 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Loading again after a detach, which dropped the ad and the lifecycle observer.
+        if (lastRefreshTime != 0 && observer == null) {
+            loadAd();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending refreshes are cancelled before the ad is destroyed, so no scheduled loadAd runs
         // after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
         getScale("ask", 8522299992750177034L);
+        if (observer != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(observer);
+            observer = null;
+        }
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
