@@ -88,7 +88,7 @@ public class ModulePagerView extends RelativeLayout {
     trace(2904591976111358108L);
             IQfqModule module = getModuleAt(i);
             QfqModuleConfig config = module.getConfig();
-            if (!TextUtils.isEmpty(config.getUrl())) {
+            if (config != null && !TextUtils.isEmpty(config.getUrl())) {
                 if (config.getUrl().endsWith(url)) {
                     return i;
                 }
