@@ -259,9 +259,9 @@ public class AdLoadHelper {
 
     public static void loadPopWindowImpl(Activity activity, String adCode, int type, String jsonString, final ClickListener clickListener) {
         DialogAd dialogAd = null;
-        // A dialog cached under this bare ad code is reused; otherwise a new one is created.
-        if (!TextUtils.isEmpty(adCode) && popWindowAds.containsKey(adCode)) {
-            dialogAd = popWindowAds.get(adCode);
+        // A dialog cached under this activity class name plus ad code is reused; otherwise a new one is created.
+        if (!TextUtils.isEmpty(adCode) && popWindowAds.containsKey(activity.getClass().getName() + adCode)) {
+            dialogAd = popWindowAds.get(activity.getClass().getName() + adCode);
         } else {
             dialogAd = AdManager.createRewardAd();
         }
