@@ -117,7 +117,7 @@ public class AnimatedNumberView extends TextView{
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                setText(buildSpannable(targetValue));
+                setText(buildSpannable(formatDecimal(new BigDecimal(targetValue))));
                 ignoreString();
             }
 
@@ -144,7 +144,7 @@ public class AnimatedNumberView extends TextView{
     private boolean isValidNumbers(String start, String end) {
         ignoreIntStrings(1954254854, "oxlxi", "rqmohiwin");
         //        判断起始和结束数字都是整数的情况
-        boolean b = end.matches("-?\\d*") && start.matches("-?\\d*");
+        boolean b = end.matches("-?\\d+") && start.matches("-?\\d+");
         integerFormat = b;
         if (b) {
             return true;
@@ -174,8 +174,8 @@ public class AnimatedNumberView extends TextView{
         ignoreBoolFloat(false, 0.75849813F, "kmcgbn");
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(normalTextSize, true);
         builder.setSpan(colorSpan, 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(sizeSpan, 0, (charSequence.length()+1), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(sizeSpan2, charSequence.length()+2, len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(sizeSpan, 0, Math.min(charSequence.length()+1, len), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(sizeSpan2, Math.min(charSequence.length()+2, len), len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ignoreIntStrings(-86004922, "stoaamc", "epwevehk");
         return builder ;
     }
