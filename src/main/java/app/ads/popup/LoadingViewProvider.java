@@ -114,6 +114,8 @@ public class LoadingViewProvider implements AdManagerProvider.ViewProvider {
             // 状态为 2 时隐藏加载视图
             if (s == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
