@@ -65,6 +65,9 @@ public class PopAdView extends FrameLayout {
         this.context = context;
         isPortrait();
         loadAd(adCode, darkClose);
+        if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
+            return;
+        }
         initViews();
         setupAd();
     }
@@ -149,7 +152,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.darkClose = darkClose;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            removeSelf();
             return;
         }
         computeAdSize();
@@ -160,7 +163,7 @@ public class PopAdView extends FrameLayout {
                 .build();
         adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup)getParent()).removeView(this);
+            removeSelf();
             return;
         }
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
@@ -269,7 +272,7 @@ public class PopAdView extends FrameLayout {
         // context is cast to Activity, so this view must be built with an Activity context.
         adView = AdFactory.createAdLoader(adInfo, adRequest, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         adView.renderFeedAd(adContainer, new NativeAd2.NativeAdListener() {
@@ -303,5 +306,17 @@ public class PopAdView extends FrameLayout {
         // Only the width changes; the height keeps its layout value.
         params.width = adWidth;
         adContainer.setLayoutParams(params);
+    }
+
+    /**
+     * 从父视图移除；尚未添加到父视图时隐藏
+     */
+    private void removeSelf() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        } else {
+            setVisibility(View.GONE);
+        }
     }
 }
