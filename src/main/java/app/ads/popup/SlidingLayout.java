@@ -133,6 +133,11 @@ public class SlidingLayout extends RelativeLayout {
                 // Obtained again on the next event through addVelocitySample.
                 releaseVelocityTracker();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                slideBack();
+                releaseVelocityTracker();
+                break;
 
         }
         // Consumes every event once the down point is within the edge limit.
