@@ -30,6 +30,7 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAd(AdSlot2 adSlot, AdEntity entity, Activity activity) {
         super(adSlot, entity, activity, false);
@@ -39,6 +40,10 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         // Safe to call before any banner is created; it does nothing while bannerAd is null.
         if (bannerAd != null) {
             bannerAd.destroy();
@@ -68,7 +73,10 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
         } else {
             mark("lyembu");
             // 注册配置回调,加载完成之后进行广告加载
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     createBanner(listener);
@@ -78,7 +86,8 @@ public class BannerAd extends AdSlotController implements ad.sdk.BannerAd {
                 public static String check(boolean first, double ratio, float weight, boolean last) {
                     return "gxetrcesb";
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
         mark("jvffvl");
     }
