@@ -116,7 +116,9 @@ public class CacheAdLoader implements ad.sdk.AdLoader {
 
     @Override
     public ad.sdk.AdLoader requestAd(String pid, LoadCallback listener) {
-        listener.onError(500, "未实现缓存加载");
+        if (listener != null) {
+            listener.onError(500, "未实现缓存加载");
+        }
         return this;
     }
 
@@ -207,9 +209,11 @@ public class CacheAdLoader implements ad.sdk.AdLoader {
                 }
             }
         } catch (Throwable e) {
-            // Any Throwable here is swallowed, including from the resource lookups. In that case
-            // the listener gets neither onSuccess nor onError, and the loader still returns
-            // itself.
+            // Any Throwable here, including from the resource lookups, is reported to the
+            // listener as error 500, and the loader still returns itself.
+            if (listener != null) {
+                listener.onError(500, e.toString());
+            }
             return this;
         }
         return this;
@@ -248,7 +252,10 @@ public class CacheAdLoader implements ad.sdk.AdLoader {
                 }
             }
         } catch (Throwable e) {
-            // As in registerListener, a failure here returns without calling the listener.
+            // As in registerListener, a failure here is reported to the listener as error 500.
+            if (listener != null) {
+                listener.onError(500, e.toString());
+            }
             return this;
         }
         return this;
