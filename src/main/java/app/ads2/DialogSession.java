@@ -25,6 +25,9 @@ public class DialogSession implements DialogAd {
         // Both fields are cleared together so that a new session id is drawn and the key is
         // derived again from it. A cached encodedId would otherwise still hold the previous
         // session's key.
+        if (encodedId != null) {
+            CallbackRegistry.getInstance().scheduleRemoval(encodedId);
+        }
         clearFields();
         logEvent("hpwekllv");
         // Registration comes before startAdTask so a result is never delivered before its callback
