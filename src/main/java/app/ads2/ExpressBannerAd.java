@@ -57,6 +57,10 @@ public class ExpressBannerAd extends AdSlotController implements BannerAd
           return;
         }
         // Only one ad is requested, so the first one is used.
+        if (expressAd != null)
+        {
+          expressAd.destroy();
+        }
         expressAd = ads.get(0);
         // Listeners are attached before render() so that the render callbacks reach them.
         renderAd(expressAd, container, bannerListener);
@@ -70,12 +74,11 @@ public class ExpressBannerAd extends AdSlotController implements BannerAd
     AdSlot.Builder builder = new AdSlot.Builder().setCodeId(adId)
       .setAdCount(1)
       .setSupportDeepLink(true);
-    // The size is set only for render type 1. The width is converted from pixels to dp, while the
-    // height is passed unchanged.
+    // The size is set only for render type 1. The width and height are converted from pixels to dp.
     if (getAdSource().getRenderType() == 1)
     {
       int w = DisplayUtil.px2dp(getActivity(), adSlot.getAdWidth());
-      builder.setExpressViewAcceptedSize(w, adSlot.getAdHeight());
+      builder.setExpressViewAcceptedSize(w, DisplayUtil.px2dp(getActivity(), adSlot.getAdHeight()));
     }
     return builder.build();
   }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,6 +169,20 @@ public class AdSdkAdKindsTest {
         System.out.println("banner: " + ad.getClass().getSimpleName() + " views=" + container.getChildCount() + " " + events);
         assertEquals(1, container.getChildCount());
         assertTrue(events.contains("show"));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void bannerIsAsHighAsTheSlotAsks() throws Exception {
+        BannerAd ad = AdSdk.getAdFactory().createBannerAd(new AdSlot2.Builder().adCode("banner_demo").adViewAcceptedSize(600, 100).userId("u1").build(), activity);
+        ad.showBannerAd(container, new BannerAd.BannerListener() {
+            public void onAdShow() { }
+            public void onError(int code, String m) { }
+            public void onAdClicked() { }
+            public void onAdExposure() { }
+        });
+        idle();
+        assertEquals(100, container.getChildAt(0).getLayoutParams().height);
     }
 
     @Test
