@@ -41,6 +41,9 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             return;
         }
         // Stored on the provider so that release() can destroy it.
+        if (provider.getExpressAd() != null) {
+            provider.getExpressAd().destroy();
+        }
         provider.setExpressAd(list.get(0));
         Context context = group.getContext();
         // 设置不喜欢相关逻辑
