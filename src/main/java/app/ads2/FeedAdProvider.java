@@ -239,6 +239,7 @@ public class FeedAdProvider extends AdSlotController implements NativeAdRenderer
                     }
                 } else {
                     reportSimpleEvent("QFQFeedAd", "onError", "解析错误");
+                    adListener.onError(2000, "解析错误");
                 }
             }
         });
