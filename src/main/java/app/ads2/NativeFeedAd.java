@@ -70,9 +70,9 @@ public class NativeFeedAd extends AdSlotController implements NativeAd2, DialogH
             public void onNativeAdLoaded() {
                 // The field is read when the callback fires, not when the listener was made. If
                 // loadAdAsync has run again, it refers to the newest ATNative.
-                if (atNative != null) {
+                nativeAd = atNative != null ? atNative.getNativeAd() : null;
+                if (nativeAd != null) {
                     getTag();
-                    nativeAd = atNative.getNativeAd();
                     if (callback != null) {
                         callback.onSuccess2(getAdSource().getAdId(), nativeAd);
                     }
