@@ -233,7 +233,9 @@ public class RewardSdk implements AccountSdk {
             return null;
         }
         UserInfo userInfo = new UserInfo();
-        userInfo.setCoin(account.getExt().getCoin());
+        if(account.getExt() != null){
+            userInfo.setCoin(account.getExt().getCoin());
+        }
         userInfo.setId(account.getModel().getId());
         userInfo.setNewMember(account.getModel().isNewMember());
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -267,7 +269,10 @@ public class RewardSdk implements AccountSdk {
                     // The stored balance is taken from ext, while the listener gets the model coin
                     // as text. For example, a model coin of 50 is reported as "50".
                     if(response != null && response.getStatus() == 0 && response.getExt() != null && response.getModel() != null){
-                        AdSdkManager.getInstance().getAccount().getExt().setCoin(response.getExt().getCoin());
+                        UserInfo2 account = AdSdkManager.getInstance().getAccount();
+                        if(account != null && account.getExt() != null){
+                            account.getExt().setCoin(response.getExt().getCoin());
+                        }
                         listener.onSuccess("" + response.getModel().getCoin());
                         return;
                     }
@@ -309,7 +314,10 @@ public class RewardSdk implements AccountSdk {
                         // Zero or a negative coin is reported as a failure carrying the server's
                         // msg.
                         if(response.getModel() != null && response.getModel().getCoin() > 0){
-                            AdSdkManager.getInstance().getAccount().getExt().setCoin(response.getExt().getCoin());
+                            UserInfo2 account = AdSdkManager.getInstance().getAccount();
+                            if(account != null && account.getExt() != null && response.getExt() != null){
+                                account.getExt().setCoin(response.getExt().getCoin());
+                            }
                             listener.onSuccess(""+response.getModel().getCoin());
                         }else{
                             listener.onFailure(response.getMsg());
