@@ -46,6 +46,7 @@ public class RewardVideoSlot extends AdSlotController implements RewardAd {
         // The tips dialog appears only when the config template sets the flag to exactly "1". A
         // missing config or template skips it.
         if (adConfig!=null && adConfig.getTemplate()!=null && "1".equals(adConfig.getTemplate().getShowRewardVideoTips())) {
+            if (tipsDialog !=null) tipsDialog.release();
             tipsDialog = new TipsDialog();
             tipsDialog.attachTo(getActivity());
         }

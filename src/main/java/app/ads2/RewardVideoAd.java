@@ -226,6 +226,9 @@ public class RewardVideoAd extends AdSlotController implements ad.sdk.RewardAd, 
                 // The dialog is shown only when the template value is exactly the string "1". A
                 // null model or template means no dialog.
                 if ("1".equals(template.getShowRewardVideoTips())) {
+                    if (tipDialog != null) {
+                        tipDialog.release();
+                    }
                     tipDialog = new TipsDialog();
                     tipDialog.attachTo(getActivity());
                 }

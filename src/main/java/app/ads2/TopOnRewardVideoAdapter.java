@@ -389,6 +389,9 @@ public class TopOnRewardVideoAdapter extends AdSlotController implements RewardA
             // Only the exact string "1" enables the dialog. Otherwise the field is not cleared, so
             // a dialog from an earlier show stays in it.
             if (localAdConfig != null && "1".equals(localAdConfig.getShowRewardVideoTips())) {
+                if (tipsDialog != null) {
+                    tipsDialog.release();
+                }
                 tipsDialog = new TipsDialog();
                 tipsDialog.attachTo(getActivity());
             }
