@@ -46,8 +46,8 @@ public class VideoAdLoader implements InterstitialAd {
       handler = new Handler();
       showVideoDialog(activity, code, data);
     } else {
-      if (listener != null) {
-        listener.onUserChoice("参数出错");
+      if (adInteractionListener != null) {
+        adInteractionListener.onUserChoice("参数出错");
       }
     }
   }
@@ -73,6 +73,9 @@ public class VideoAdLoader implements InterstitialAd {
         }, time * 1000);
       } catch (Exception e) {
         // malformed dialog data: nothing is shown
+        if (listener != null) {
+          listener.onUserChoice("参数出错");
+        }
       }
     } else if (code == 2) {
       try {
@@ -92,6 +95,9 @@ public class VideoAdLoader implements InterstitialAd {
         }, time * 1000);
       } catch (Exception e) {
         // malformed dialog data: nothing is shown
+        if (listener != null) {
+          listener.onUserChoice("参数出错");
+        }
       }
     }
   }
