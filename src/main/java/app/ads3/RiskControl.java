@@ -82,7 +82,8 @@ public class RiskControl implements AdController {
 
     /**
      * Schedules one server-side device check 3 s later. It is skipped in debug builds and while an
-     * earlier check is outstanding, and only the request callbacks clear isChecking.
+     * earlier check is outstanding, and the request callbacks or a missing risk config clear
+     * isChecking.
      */
     @Override
     public void release() {
@@ -95,6 +96,7 @@ public class RiskControl implements AdController {
                     // With no risk config there is nothing to check and no request is sent.
                     AppConfig.RiskIndicator indicator = loadRiskIndicator();
                     if (indicator == null) {
+                        isChecking = false;
                         return;
                     }
                     Context context = AdSdkManager.getInstance().getContext();
@@ -779,7 +781,7 @@ public class RiskControl implements AdController {
             ApplicationInfo appInfo = info.applicationInfo;
             int flags = appInfo.flags;
             return (flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM ||
-                    (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_SYSTEM;
+                    (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
         } catch (Throwable ignored) {
             // Any lookup failure counts as not a system app.
             return false;
