@@ -30,6 +30,9 @@ public class UploadResponseCallback implements RequestHelper.ResponseListener<JS
                 localTimes = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                 // 本地检测次数已达到服务器返回的检测次数时，不再检测
                 if (localTimes >= checkTime) {
+                    if (task.listener != null) {
+                        task.listener.onStateChanged(0);
+                    }
                     return;
                 }
             }
