@@ -158,14 +158,15 @@ public class AnalyticsHelper {
                 options.enableJavaScriptBridge(true);
                 //采集 App 崩溃信息
                 options.enableTrackAppCrash();
-                options.enableLog(true);
+                options.enableLog(debug);
                 //初始化
                 SensorsDataAPI.startWithConfigOptions(application, options);
 
                 final SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 String imei2 = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(imei2)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    runIdentify(callback);
+                    return;//无法获取imei2
                 }
                 //登录ID：前缀 + 设备ID
                 final String applyIdentity = channelAndVersion + "_" + imei2;//业务ID，登录用户标识
