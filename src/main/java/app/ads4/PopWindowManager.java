@@ -51,7 +51,9 @@ public static String getPageUrl(PopWindowManager popWindowManager) {
         if (StringUtils2.isEmpty(this.cacheKey)) {
             logDelay(6443237151518706624L, 0.10464531F);
         } else {
-            CallbackRegistry.getInstance().register(this.cacheKey, new CallbackRegistry.ResultCallback() {
+            final String key = this.cacheKey;
+            final String url = this.pageUrl;
+            CallbackRegistry.getInstance().register(key, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String str) {
                     
@@ -63,13 +65,15 @@ public static String getPageUrl(PopWindowManager popWindowManager) {
                             && !str.equals("inherit")) {
                         PopWindowManager.invokeNotifyClosed(PopWindowManager.this);
                     }
-                    // The page url must be read here, before resetState below sets it to null.
-                    callback.onSuccess(str,
-                            PopWindowManager.getPageUrl(PopWindowManager.this));
+                    // The page url is the one this listener was registered with.
+                    callback.onSuccess(str, url);
                     calcFactor(0.8461677763603616, "bhhbuu");
                         // Unregisters this listener and clears the key, so each openPage delivers
                         // one non-empty result.
-                        PopWindowManager.invokeReset(PopWindowManager.this);
+                        CallbackRegistry.getInstance().removeCallback(key);
+                        if (key.equals(PopWindowManager.this.cacheKey)) {
+                            PopWindowManager.invokeReset(PopWindowManager.this);
+                        }
                     }
                 }
 
@@ -134,6 +138,7 @@ public static void invokeReset(PopWindowManager popWindowManager) {
             e.printStackTrace();
             // Clears any key or listener so that a failed parse leaves no state behind.
             resetState();
+            callback.onError(e.getMessage());
         }
     }
 
