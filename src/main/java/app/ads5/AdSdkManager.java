@@ -231,9 +231,7 @@ public class AdSdkManager {
      * start directly.
      */
     public void loadAds(SdkStarter adCallback) {
-        if (adCallback != null && !pendingCallbacks.contains(adCallback)) {
-            pendingCallbacks.add(adCallback);
-        }
+        addCallback(adCallback);
         if (getInstance().getAdConfig() == null) {
             readyFlag.set(false);
             loadOaid();
@@ -418,8 +416,8 @@ public class AdSdkManager {
                     return false;
                 }
             });
-            // Pending starters are notified only from this init result, so with an empty csj id
-            // this path leaves them waiting.
+            // Pending starters are notified from this init result; with an empty csj id
+            // initAdPlatforms notifies them instead.
             TTAdSdk.init(application, adConfig, new TTAdSdk.InitCallback() {
                 @Override
                 public void success() {
@@ -475,6 +473,9 @@ public class AdSdkManager {
             initCsjOnMainThread();
             initGdt();
             initKuaishou();
+            if (StringUtils2.isEmpty(AdDispatcher.getPlatformId("csj"))) {
+                notifyCallbacks(true, null);
+            }
         }
     }
 
