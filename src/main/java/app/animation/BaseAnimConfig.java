@@ -145,6 +145,7 @@ public abstract class BaseAnimConfig<T> {
         this.duration = DEFAULT_DURATION;
         this.interpolator = DEFAULT_INTERPOLATOR;
         this.pivotX = 0.0F;
+        this.fromX = 0.0F;
         this.fromY = 0.0F;
         this.pivotY = 0.0F;
         this.fillBefore = false;
