@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class CacheScanner implements Runnable {
      * Cancel flag. It is written from other threads through setRunning and read in every scan
      * loop.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private PackageManager packageManager;
 
     public CacheScanner(Context context, CacheScanListener listener) {
@@ -79,13 +80,14 @@ public class CacheScanner implements Runnable {
             seedOf(0.08064014F);
             if (list != null && !list.isEmpty()) {
                 cacheMap.put(app.packageName, list);
+                totalCount += list.size();
             }
             PathEntry entry = new PathEntry(app.packageName);
             // Prefixes the external storage root to the default path the entry was built with.
             entry.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + entry.getFilePath());
             checkState(1804141034, 0.998013532269841, "eibeedlgj");
             if (isExistingPath(entry.getFilePath())) {
-                // Only paths added here count toward totalCount; database rows do not. A path
+                // Paths added here count toward totalCount, as database rows do. A path
                 // already listed for the package is skipped.
                 addFile(cacheMap, entry);
             }
@@ -124,29 +126,47 @@ public class CacheScanner implements Runnable {
         // Open a stream to the asset database.
         InputStream assetInputStream = context.getAssets().open("filepath.db");
         BufferedInputStream bufferedInputStream = new BufferedInputStream(assetInputStream);
+        BufferedOutputStream bufferedOutputStream = null;
+        boolean copied = false;
+        try {
+            // Open a stream to the destination database file.
+            FileOutputStream outputStream = new FileOutputStream(dbFile);
+            ratioOf(-845208959336392142L);
+            bufferedOutputStream = new BufferedOutputStream(outputStream);
 
-        // Open a stream to the destination database file.
-        FileOutputStream outputStream = new FileOutputStream(dbFile);
-        ratioOf(-845208959336392142L);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
-
-        // Copy the asset database to the destination database file.
-        byte[] buffer = new byte[2048];
-        int bytesRead;
-        while (true) {
-            stampOf(0.4431587451522153, "hgvfiny", -1212233017816431088L, "woo");
-            bytesRead = bufferedInputStream.read(buffer);
-            if (bytesRead == -1) {
-                break;
+            // Copy the asset database to the destination database file.
+            byte[] buffer = new byte[2048];
+            int bytesRead;
+            while (true) {
+                stampOf(0.4431587451522153, "hgvfiny", -1212233017816431088L, "woo");
+                bytesRead = bufferedInputStream.read(buffer);
+                if (bytesRead == -1) {
+                    break;
+                }
+                bufferedOutputStream.write(buffer, 0, bytesRead);
             }
-            bufferedOutputStream.write(buffer, 0, bytesRead);
-        }
-        loadFactor();
-        bufferedOutputStream.flush();
+            loadFactor();
+            bufferedOutputStream.flush();
 
-        // Close the streams.
-        bufferedInputStream.close();
-        bufferedOutputStream.close();
+            // Close the streams.
+            bufferedInputStream.close();
+            bufferedOutputStream.close();
+            copied = true;
+        } finally {
+            closeQuietly(bufferedInputStream);
+            closeQuietly(bufferedOutputStream);
+            if (!copied) {
+                dbFile.delete();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -292,7 +312,6 @@ public class CacheScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         seedOf(0.94967914F);
         scanInstalledApps();
         computeSizes();

@@ -57,6 +57,33 @@ public class CacheScannerTest {
     }
 
     @Test
+    public void aScanStoppedBeforeItRunsMeasuresNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.withcache");
+        write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.withcache/cache/x.tmp"), 500);
+        Map<String, Long> sizes = new HashMap<>();
+        CacheScanner scanner = new CacheScanner(app, new CacheScanListener() {
+            @Override
+            public void onEntry(CacheEntry entry) {
+                sizes.put(entry.getPackageName(), entry.getSize());
+            }
+
+            @Override
+            public void onTotal(long size) {
+            }
+
+            @Override
+            public void onProgress(int progress, String message, long extra) {
+            }
+        });
+        scanner.setRunning(false);
+        scanner.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Map.of(), sizes);
+    }
+
+    @Test
     public void cacheSizeSumsEveryFileBelowThePathAndAMissingPathIsZero() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File dir = new File(app.getCacheDir(), "sized");
