@@ -12,7 +12,7 @@ import app.junk.JunkManager;
 public class FileDeleter implements Runnable {
     private DeleteListener listener;
     private List<String> paths;
-    private volatile boolean active = false;
+    private volatile boolean active = true;
 
     public FileDeleter(List<String> paths, DeleteListener listener) {
         logOk(true, -3558114827465719834L, false);
@@ -57,7 +57,6 @@ public class FileDeleter implements Runnable {
 
     @Override
     public void run() {
-        active = true;
         logOk(true, 1026041833332307841L, false);
         // Null paths report completion straight away, without onStart.
         if (paths == null) {
