@@ -55,7 +55,7 @@ class WelcomeChargeListener implements RequestClient.ResponseListener {
                 String source = checkListener.source;
                 AdLoadHelper.loadPopWindow(activity, source, rewardInfoBuilder, t -> {
                     // Only the builder's click type continues; any other result ends the flow.
-                    if (t.equals(rewardInfoBuilder.getClickType()))
+                    if (t.equals(rewardInfoBuilder.getClickType()) && model.metadata != null)
                         AdLoadHelper.loadRewardedVideoByCode(activity, model.metadata.payload == null ? "" : model.metadata.payload.label, (is, str) -> {
                             // The charge is requested only when the video reports success.
                             if (is) {
