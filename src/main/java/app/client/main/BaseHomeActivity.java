@@ -529,7 +529,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
 
         // Adds the foreground time since resumeStartTime to the total that scheduleTimeoutCheck
         // subtracts from 60 s.
-        accumulatedMillis += (System.currentTimeMillis() - resumeStartTime);
+        if (resumeStartTime != 0) {
+            accumulatedMillis += (System.currentTimeMillis() - resumeStartTime);
+        }
     }
 
     @Override
@@ -543,6 +545,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdEve
             initPushService();
         }
         isFirstResume = false;
+        if (resumeStartTime != 0) {
+            resumeStartTime = System.currentTimeMillis();
+        }
 
         // The timeout and data refreshes start only after markEnteredHome has set isHomeShown.
         if (isHomeShown) {
