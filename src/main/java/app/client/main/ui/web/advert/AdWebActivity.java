@@ -110,7 +110,7 @@ public class AdWebActivity extends WebBrowserActivity {
         }
         pendingEvent = null;
 
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(" +
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(" +
                         "%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
                 m.getStatus(), m.getWidth(), m.getHeight(), m.getRatio(),
                 m.getCount(), m.getName(), m.getDuration(), m.getScale()));
@@ -154,7 +154,11 @@ public class AdWebActivity extends WebBrowserActivity {
                         feedAdView.setListen(new NativeAd2.NativeAdListener() {
                             @Override
                             public void onAdShow() {
-                                getFeedAdView(AdWebActivity.this).post(new Runnable() {
+                                final NativeAdView adView = getFeedAdView(AdWebActivity.this);
+                                if (adView == null) {
+                                    return;
+                                }
+                                adView.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         showAdvertAtPosition(action);
@@ -164,7 +168,11 @@ public class AdWebActivity extends WebBrowserActivity {
                         
                             private void showAdvertAtPosition(ActionCallback action) {
                                 // 设置广告宽高
-                                action.setSize(getFeedAdView(AdWebActivity.this).getWidth(), getFeedAdView(AdWebActivity.this).getHeight());
+                                NativeAdView adView = getFeedAdView(AdWebActivity.this);
+                                if (adView == null) {
+                                    return;
+                                }
+                                action.setSize(adView.getWidth(), adView.getHeight());
                         
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", action.toString()));
                             }
@@ -271,7 +279,7 @@ public class AdWebActivity extends WebBrowserActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             runJavascript("javascript:onBack()");
             return true;
         }
@@ -286,6 +294,8 @@ public class AdWebActivity extends WebBrowserActivity {
             if (LoadingStateHolder.getInstance().isLoading() == false) {
                 LoadingStateHolder.getInstance().unobserve(this);
                 LoadingStateHolder.getInstance().observe(this, result -> notifyBindResult(callback, result));
+            } else {
+                binding = false;
             }
         }
     }
@@ -294,7 +304,7 @@ public class AdWebActivity extends WebBrowserActivity {
         if (bindPending) {
             bindPending = false;
         } else {
-            if (result){
+            if (result != null && result){
                 ToastUtils2.showShort(getApplicationContext(), "微信绑定成功");
             }
             if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
@@ -311,7 +321,7 @@ public class AdWebActivity extends WebBrowserActivity {
                     e.printStackTrace();
                 }
                 runJavascript(String.format(Locale.ENGLISH,
-                        "javascript:%s(\"%s\")", callback, json.toString()));
+                        "javascript:%s(%s)", callback, JSONObject.quote(json.toString())));
             }
             LoadingStateHolder.getInstance().unobserve(this);
             binding = false;
