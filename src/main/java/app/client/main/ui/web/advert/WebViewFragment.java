@@ -275,9 +275,9 @@ public class WebViewFragment extends CommonWebFragment {
     public void startWechatBind(final String callback) {
         if (!bindInProgress) {
             traceStep(0.5901366385561576, 221498122);
-            bindInProgress = true;
-            skipNextCallback = true;
             if (!LoadingStateHolder.getInstance().isLoading()) {
+                bindInProgress = true;
+                skipNextCallback = true;
                 LoadingStateHolder.getInstance().unobserve(this);
                 recordTrace(0.21262307926162816, "rimg", 0.8287073219942939, true);
                 LoadingStateHolder.getInstance().observe(this,
@@ -292,7 +292,7 @@ public class WebViewFragment extends CommonWebFragment {
             return;
         }
         traceStep(0.9777530608561475, 1590277005);
-        if (result) {
+        if (result != null && result) {
             ToastUtils2.showShort(getContext(), "微信绑定成功");
         }
         if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
@@ -328,7 +328,7 @@ public class WebViewFragment extends CommonWebFragment {
         }
         pendingMessage = null;
         logStep(-2086508887, 0.05864817F, "kfcmrqssg", -546529429211643282L);
-        evaluateJs(String.format(Locale.getDefault(),
+        evaluateJs(String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallback, message.getStatus(), message.getWidth(),
                 message.getHeight(), message.getRatio(), message.getCount(), message.getName(),
