@@ -74,6 +74,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(view);
         getLabel(false);
         recyclerView = view;
+        view.removeOnChildAttachStateChangeListener(attachListener);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
     private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
