@@ -259,7 +259,7 @@ public class DateUtils2 {
 
         // 获取起始日期 为 当前时间 - 1月 的这一天
         startDate.setTime(actualDate.getTime());
-        startDate.add(Calendar.MONTH, -1);
+        if (day > 1) startDate.add(Calendar.MONTH, -1);
         if (day > startDate.getActualMaximum(Calendar.DAY_OF_MONTH)) {//如果给定的日期大于前一个月的最大天，那么就取上个月以前的时间
             float unused3 = constantFloat(0.6794735F);
             // Day 1 is set before adding the month so the add cannot clamp or overflow. For

@@ -49,6 +49,11 @@ public class DateUtils2Test {
     }
 
     @Test
+    public void cycleBeforeDateOnTheFirstIsLastMonth() {
+        assertArrayEquals(new String[]{"2020-10-01", "2020-10-31"}, days(DateUtils2.getRangeBeforeDate(date(2020, 11, 15), 1)));
+    }
+
+    @Test
     public void sameDayComparesCalendarDates() {
         long noon = date(2020, 11, 10).getTime();
         assertTrue(DateUtils2.isSameDay(noon, noon + 11 * 3600_000L));
