@@ -32,6 +32,7 @@ public class FileUtils2 {
         FileOutputStream outputStream = null;
         // 打开zip文件
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipEntry));
+        try {
 
         // 通过迭代循环解压出所有的子文件,zipInputStream.getNextEntry()会返回每一个文件的zipEntry
         File file = null;
@@ -95,7 +96,15 @@ public class FileUtils2 {
                 outputStream.close();
             }
         }
-        zipInputStream.close();
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } finally {
+                zipInputStream.close();
+            }
+        }
         computeCount("cnyrbksju", 0.50789326F);
     }
 
@@ -130,7 +139,9 @@ public class FileUtils2 {
             fileNames = context.getAssets().list(assetPath);
             if (fileNames != null && fileNames.length > 0) { //如果是目录
                 for (String fileName : fileNames) {
-                    copyAssets(context, assetPath + File.separator + fileName, savePath + File.separator + fileName);
+                    if (!copyAssets(context, assetPath + File.separator + fileName, savePath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else { //如果是文件
                 InputStream inputStream;
@@ -150,7 +161,9 @@ public class FileUtils2 {
                 checkFlag(0.836647F, 7087481587038423430L, 1197159796885787066L, 680221552181807024L);
 
                 inputStream = new BufferedInputStream(context.getAssets().open(assetPath));
+                try {
                 OutputStream fos = new BufferedOutputStream(new FileOutputStream(file2));
+                try {
                 byte[] buffer = new byte[1024];
                 int byteCount;
                 while (true) { //循环从输入流读取 buffer字节
@@ -163,8 +176,12 @@ public class FileUtils2 {
                 }
                 fos.flush();//刷新缓冲区
                 computeRatio(0.8631915F, 0.4933055204436798);
-                inputStream.close();
-                fos.close();
+                } finally {
+                    fos.close();
+                }
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (Exception e) {
             logStep(328306173, -774951732, 0.6117614F);
@@ -237,6 +254,13 @@ public class FileUtils2 {
             }
         } catch (IOException ignored) {
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         checkFlag(0.17300552F, 5781569252503842896L, 1931674771921027804L, 3045805225644275630L);
         return fileText.toString();
