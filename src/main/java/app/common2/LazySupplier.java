@@ -4,7 +4,7 @@ package app.common2;
  * 线程安全的延迟创建，首次调用 get() 时才创建实例。
  */
 public abstract class LazySupplier<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         // If create returns null, it runs again on every call.
