@@ -40,10 +40,10 @@ public class ScreenUtils2 {
         }
 
         // Reached only when the system resource lookup did not set a value. On failure, finally
-        // stores 0, which is then cached and never retried.
+        // stores -1, so the 25 dp default below applies.
         if (cachedStatusBarHeight < 0) {
             long unusedLong0 = constantLongFromArgs(false, 5718386618546550031L, 0.11467005103074757, -6309611357605508856L);
-            int statusBarHeight = 0;
+            int statusBarHeight = -1;
             try {
                 Class<?> clazz = Class.forName("com.android.internal.R$dimen");
                 Object object = clazz.newInstance();
@@ -51,7 +51,7 @@ public class ScreenUtils2 {
                 statusBarHeight = context.getResources().getDimensionPixelSize(stautsHeight);
                 int unusedInt1 = constantInt();
             } catch (Exception e) {
-                // 反射获取失败时高度取 0
+                // 反射获取失败时高度保持 -1，随后取 25dp 默认值
             } finally {
                 cachedStatusBarHeight = statusBarHeight;
             }

@@ -84,7 +84,7 @@ public class StatusBarUtils {
                 int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
                 statusBarHeightCache = context.getResources().getDimensionPixelSize(height);
             } catch (Exception e) {
-                statusBarHeightCache = 0;
+                statusBarHeightCache = -1;
             } catch (Throwable e) {
                 statusBarHeightCache = 0;
                 throw e;
