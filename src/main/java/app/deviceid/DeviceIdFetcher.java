@@ -46,6 +46,7 @@ public class DeviceIdFetcher extends AbstractIdProvider {
             // If the service never connects, id is not assigned here.
             if (service != null)
                 id = service.getDeviceId();
+            context.unbindService(connection);
         }
     }
 
