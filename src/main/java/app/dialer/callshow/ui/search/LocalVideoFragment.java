@@ -99,6 +99,7 @@ public class LocalVideoFragment extends BaseFragment2 {
     }
 
     private TextView permissionTextView;
+    private boolean permissionRequested;
 
     private void initViews() {
         tipsView = findViewById(R.id.tv_tips);
@@ -110,8 +111,8 @@ public class LocalVideoFragment extends BaseFragment2 {
 
     /**
      * shouldShowRequestPermissionRationale is checked against the media permissions on API 33+ and
-     * the legacy storage permissions below it. If it is false for both, the user goes to the
-     * system settings screen instead of getting a dialog.
+     * the legacy storage permissions below it. The first tap always gets a dialog; after that, if
+     * it is false for both, the user goes to the system settings screen instead.
      */
     private void requestStoragePermission() {
         boolean showRequest = true;
@@ -128,7 +129,8 @@ public class LocalVideoFragment extends BaseFragment2 {
         }
 
         // 还能再次申请时直接申请权限，否则跳转权限设置界面
-        if (showRequest) {
+        if (showRequest || !permissionRequested) {
+            permissionRequested = true;
             checkAndRequestPermission();
         } else {
 
@@ -139,12 +141,15 @@ public class LocalVideoFragment extends BaseFragment2 {
 
     /**
      * This only reacts to the return from the settings screen opened with PERMISSION_REQUEST_CODE,
-     * and only if the STORAGE group is now granted. Otherwise the permission prompt stays visible.
+     * and only if the media permissions (API 33+) or the STORAGE group are now granted. Otherwise
+     * the permission prompt stays visible.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PERMISSION_REQUEST_CODE && PermissionUtils.isGranted("STORAGE")) {
+        if (requestCode == PERMISSION_REQUEST_CODE && (Build.VERSION.SDK_INT >= 33
+                ? PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+                : PermissionUtils.isGranted("STORAGE"))) {
             // 用户授予权限后的操作
             tipsView.setVisibility(View.INVISIBLE);
             permissionTextView.setVisibility(View.INVISIBLE);
@@ -187,9 +192,9 @@ public class LocalVideoFragment extends BaseFragment2 {
                 reloadVideos();
             }
         };
-        // With notifyForDescendants false, only notifications sent for this exact collection URI
-        // arrive.
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+        // With notifyForDescendants true, notifications sent for item URIs under this collection
+        // arrive as well.
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
     }
 
 
