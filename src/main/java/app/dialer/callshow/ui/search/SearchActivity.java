@@ -207,6 +207,9 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
             public void error() {
                 refreshLayout.ࠆ();
                 refreshLayout.㹈();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
             }
 
             @Override
@@ -274,7 +277,7 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
 
                 if(isEmpty){
                     adapter.ˆ(dataList);
-                }else{
+                }else if(result!=null){
                     // 根据是否为第一页更新UI
                     refreshLayout.䂅(result.isNextPage());
                     adapter.setSearchParams(keyword, pageNumber, result.isNextPage());
