@@ -15,6 +15,9 @@ public class ViewSizer {
         int viewHeight = viewSize.second;
         int videoWidth = videoSize.first;
         int videoHeight = videoSize.second;
+        if (videoWidth == 0 || videoHeight == 0) {
+            return viewSize;
+        }
         if ((long) videoWidth * viewHeight > (long) viewWidth * videoHeight) {
             return new Pair<>(viewWidth, (int) ((long) viewWidth * videoHeight / videoWidth));
         }
