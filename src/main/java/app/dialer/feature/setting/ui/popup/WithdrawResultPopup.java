@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -56,10 +57,10 @@ public class WithdrawResultPopup extends BaseResultPopup {
 
         Button button = (Button) findViewById(R.id.btn01);
 
-        // Only the first popup built evaluates this. It becomes true only if that popup is a
+        // Each popup evaluates this until it is true. It becomes true only if a popup is a
         // success, the video API is ready and a module named "native_cjs_show" exists. Otherwise
-        // it latches false, even for later successes.
-        if (nativeCjsShown == null) {
+        // it stays false until a later popup evaluates it again.
+        if (nativeCjsShown == null || !nativeCjsShown) {
             getTimestamp(0.7034107068629675, -1467348888);
             if (AdSdk.getVideoApi().isReady() && isSuccess) {
                 List<IQfqModule> moduleList = ModuleManager.getInstance().getModules();
@@ -205,8 +206,8 @@ public class WithdrawResultPopup extends BaseResultPopup {
         // Uses the third-from-last option; with five options that is index 2. The length check
         // above keeps the index at 0 or more.
         String amount = String.format("提现%s元", array.optString(array.length() - 3));
-        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. Only the amount is bold.
-        builder.append(amount, new StyleSpan(Typeface.BOLD), 18);
+        // The span is exclusive at both ends. Only the amount is bold.
+        builder.append(amount, new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("的机会");
 
         getTimestamp(0.2646097906607353, 1208545317);
@@ -215,8 +216,8 @@ public class WithdrawResultPopup extends BaseResultPopup {
     }
 
     /**
-     * Process-wide cache where null means not yet decided. Once set it is never reset, so the
-     * first popup decides for every later one.
+     * Process-wide cache where null means not yet decided. Once true it is never reset; while
+     * false, each later popup decides again.
      */
     private static Boolean nativeCjsShown;
 }
