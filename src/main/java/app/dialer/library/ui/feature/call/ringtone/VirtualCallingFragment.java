@@ -59,7 +59,7 @@ public class VirtualCallingFragment extends BaseFragment2 {
 
     /**
      * Holds at most one pending launch. A non-empty list blocks new scheduling until the runnable
-     * has run and cleared it.
+     * has run, or the view is destroyed, and the list is cleared.
      */
     private List<Runnable> runnables;
     /**
@@ -291,6 +291,17 @@ public class VirtualCallingFragment extends BaseFragment2 {
     private void updateTimeText() {
         startTimeText.setText(String.format(getResources().getString(R.string.format_seconds), seconds));
         recordMethodFlag(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null && runnables != null) {
+            for (Runnable r : runnables) {
+                handler.removeCallbacks(r);
+            }
+            runnables.clear();
+        }
+        super.onDestroyView();
     }
 
     // The following helpers have no side effects; each returns a fixed value
