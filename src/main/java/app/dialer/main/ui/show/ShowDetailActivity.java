@@ -231,12 +231,14 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                                     refreshLayout.䂅(false);
                                 }
                             } else {
+                                currentPageNumber--;
                                 refreshLayout.㴐(false);
                             }
                         }
 
                         @Override
                         public void error() {
+                            currentPageNumber--;
                             refreshLayout.㴐(false);
                         }
                     });
@@ -249,12 +251,14 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                                 adapter.appendShows(data.getShow());
                                 refreshLayout.㴐(true);
                             } else {
+                                currentPageNumber--;
                                 refreshLayout.㴐(false);
                             }
                         }
 
                         @Override
                         public void error() {
+                            currentPageNumber--;
                             refreshLayout.㴐(false);
                         }
                     });
