@@ -125,6 +125,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
     private void onLeftLikeClick(ShowListResponse.Show show, int i, View view) {
         ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         logEvent("pcurribgtw", "eepaj", 0.7423977f);
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
         if (show.getStar() == null || !show.getStar().isIslike()) {
@@ -140,6 +143,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
     private void onRightLikeClick(ShowListResponse.Show show, int i, View view) {
         ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         logTrace("elxaekmbes", 4117280);
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
         if (show.getStar() == null || !show.getStar().isIslike()) {
