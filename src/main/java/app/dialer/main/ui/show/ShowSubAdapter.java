@@ -149,6 +149,10 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             .load(show.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.bgImage);
+                } else {
+                    ImageLoader.with(context)
+                            .loadResource(R.drawable.dialer_show_bg_placeholder)
+                            .into(holder.bgImage);
                 }
 
                 if (QfqStringUtil.isStringEmpty(show.getTitle())) {
