@@ -74,7 +74,7 @@ public class ShowSubFragment extends BaseFragment2 {
         Bundle args = getArguments();
         setBusy(false);
         if (args != null) {
-            // Without arguments shows stays null, and onMessageEvent indexes into it.
+            // Without arguments shows stays null, and onMessageEvent then finds no item.
             shows = (List<ShowListResponse.Show>) args.getSerializable("show");
             openDetail = args.getBoolean("isOpenDetail", false);
             labelId = args.getInt("labelid", 1);
@@ -139,6 +139,7 @@ public class ShowSubFragment extends BaseFragment2 {
         ShowRepository.getInstance().fetchShowList(labelId, page, new ResultCallback<ShowListResponse.Model>() {
             @Override
             public void error() {
+                if (page > 1 && ShowSubFragment.this.page == page) ShowSubFragment.this.page = page - 1;
                 setLoadState(ShowSubFragment.this, false);
                 reportError(-2128028348, 608572510939495514L, "nufxb");
             }
@@ -148,6 +149,7 @@ public class ShowSubFragment extends BaseFragment2 {
                 // A null model, a null list or an adapter that is already gone all end the
                 // animation as a failure.
                 if (shows == null || shows.getShow() == null || adapterOf(ShowSubFragment.this) == null) {
+                    if (page > 1 && ShowSubFragment.this.page == page) ShowSubFragment.this.page = page - 1;
                     setLoadState(ShowSubFragment.this, false);
                 } else {
                     logMetric("alsvyijpq", 0.8104220073713866, -994510365988732660L);
@@ -264,7 +266,7 @@ public class ShowSubFragment extends BaseFragment2 {
                     ShowListResponse.Show showDetail = model.getShow();
                     // The position must lie within shows, or get throws IndexOutOfBoundsException;
                     // it must also match the adapter's position for the same item.
-                    ShowListResponse.Show show = shows.get(model.getPosition());
+                    ShowListResponse.Show show = shows == null ? null : shows.get(model.getPosition());
                     if (showDetail != null && show != null && showDetail.getId() == show.getId()) {
                         track(1348773809, 0.8922229655499997);
                         // copy the like state onto the list item
