@@ -163,13 +163,14 @@ public class ShowTabFragment extends BaseFragment2 {
     }
 
     private void onTabPopupSelected(int pos, int labelId) {
+        boolean samePage = viewPager.getCurrentItem() == pos;
         currentLabelId = labelId;
         viewPager.setCurrentItem(pos);
 
         // The popup's label id is set before switching pages, so the load below uses the chosen
         // label.
         ShowSubFragment showSubFragment = (ShowSubFragment) pagerAdapter.getPage(pos);
-        if (showSubFragment.getShowCount() == 0) {
+        if (samePage && showSubFragment.getShowCount() == 0) {
             showSubFragment.loadPage(currentLabelId, 1);
         }
     }
@@ -202,12 +203,12 @@ public class ShowTabFragment extends BaseFragment2 {
         if (event == null || eventHandled) {
             return;
         }
-        // The flag is set before labels are checked, so an event that arrives before labels load
-        // is used up without switching tabs.
-        eventHandled = true;
+        // The flag is set only after labels are present, so an event that arrives before labels
+        // load does not use it up.
         if (labels == null || labels.isEmpty()) {
             return;
         }
+        eventHandled = true;
 
         for (int i = 0; i < labels.size(); i++) {
             if (event.labelId == labels.get(i).getId()) {
