@@ -34,6 +34,7 @@ public class VideoActivity extends BaseActivity2 {
 
     private int videoType = 1;
     private boolean seeking = false;
+    private boolean userPaused = false;
 
     @Override
     public int getLayoutRes() {
@@ -166,10 +167,12 @@ public class VideoActivity extends BaseActivity2 {
         }
         if (videoView.isPlaying()) {
             videoView.pause();
+            userPaused = true;
             // The icon shows the action the next tap will perform.
             playStatusIcon.setImageResource(R.drawable.icon_playback_play);
         } else {
             videoView.start();
+            userPaused = false;
             playStatusIcon.setImageResource(R.drawable.icon_playback_pause);
         }
     }
@@ -185,7 +188,8 @@ public class VideoActivity extends BaseActivity2 {
 
     @Override
     public void onPause() {
-        // Playback follows the activity lifecycle, pausing here and starting again in onResume.
+        // Playback follows the activity lifecycle, pausing here and starting again in onResume
+        // unless the user paused it.
         super.onPause();
         if (videoView != null) {
             videoView.pause();
@@ -195,7 +199,7 @@ public class VideoActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (videoView != null) {
+        if (videoView != null && !userPaused) {
             videoView.start();
         }
     }
