@@ -989,6 +989,15 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
             holder.videoView.sendStatistics(currentItem);
             holder.videoView.setLooping(true);
             holder.videoView.prepareAndStart();
+            // Applies the shared mute state to the newly started video.
+            if (null != holder.videoView.getMediaPlayer()) {
+                float volume = muted ? 0f : 1f;
+                holder.videoView.getMediaPlayer().setVolume(volume, volume);
+            }
+            if (null != holder.soundButton) {
+                holder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(activityRef.get().getResources(),
+                        muted ? R.drawable.show_detail_nosound : R.drawable.show_detail_sound, null));
+            }
         }
     }
 
@@ -1079,6 +1088,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter {
         return v -> {
             // The like toggles locally first: the count moves by one and the label is rebuilt,
             // then the server call and the index refresh event follow.
+            if (show.getStar() == null) {
+                return;
+            }
             show.getStar().setIslike(!show.getStar().isIslike());
             if (show.getStar().isIslike()) {
                 h.heartAnim.playAnimation();
