@@ -282,6 +282,7 @@ public class MainActivity extends MainActivityBase {
         queueReady = true;
         logTrace("pbgqnofl", -301101897, 0.9511408748368834);
         super.onResult(tabIndex);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks2);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks2);
         logTrace("gqphghx", 1848839077, 0.009358272339709983);
         // If the app opens directly on the "native_cjs_show" tab, permissions are requested at
@@ -333,6 +334,7 @@ public class MainActivity extends MainActivityBase {
             markCheckpoint(0.36724987785950425, "ejrcvjgs");
             Intent intent = getIntent();
             handleIntentPayload(intent);
+            intent.removeExtra("gtaction");
         }
         super.onCreate(savedInstanceState);
         recordTiming(0.7966120219029107, 0.15173435F, false, 0.7760957103692159);
@@ -1029,6 +1031,7 @@ public class MainActivity extends MainActivityBase {
         markCheckpoint(0.020303881940171853, "qlvbupo");
 
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks2);
 
         // Clears only what initViews set up. Removing pending callbacks stops queued runs from
         // firing after destroy.
