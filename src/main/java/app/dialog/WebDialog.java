@@ -162,6 +162,7 @@ public class WebDialog extends Dialog {
         addContentView(rlRoot,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));
+        webView.loadUrl(url);
     }
 
 
