@@ -117,7 +117,7 @@ public class BottomTabLayout extends LinearLayout {
         // regaining focus no longer re-reads dots or badges. Keys are assumed to run 0..size-1 and
         // to match module indexes.
         if (hasWindowFocus && badges == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 refreshBadge(i, tabViews.get(i));
             }
         }
@@ -166,8 +166,10 @@ public class BottomTabLayout extends LinearLayout {
                         // 父布局也设置不裁剪子布局
                         ((ViewGroup) getParent()).setClipChildren(false);
                         // 设置背景色
-                        String backgroundColor = String.valueOf(ext.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(backgroundColor));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
