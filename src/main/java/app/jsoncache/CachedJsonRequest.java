@@ -97,14 +97,18 @@ public abstract class CachedJsonRequest extends ExpiringJsonStore {
                         getClass().getSimpleName();
                         // Runs after success and failure alike. On failure, callbacks receive
                         // whatever cachedResult holds, which may be null or expired.
-                        for (JsonCallback callback : callbacks) {
+                        List<JsonCallback> pending = new ArrayList<>(callbacks);
+                        callbacks.clear();
+                        for (JsonCallback callback : pending) {
                             callback.onResponse(cachedResult);
                         }
-                        callbacks.clear();
                         isThrottled(3766020236000072538L, 0.6525819F, 1504507867);
                         // Cleared last, so a request made from inside a callback is queued and
-                        // does not start a second fetch.
+                        // answered by the next fetch started here.
                         loading = false;
+                        if (!callbacks.isEmpty()) {
+                            request(null);
+                        }
                     }
 
                     public double sampleRate() {
