@@ -160,7 +160,6 @@ public class JunkManager
 			// The package URI opens this app's entry on the settings screen.
 			Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" +
 					activity.getPackageName()));
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 		recordEvent("pfmp", true);
@@ -172,7 +171,6 @@ public class JunkManager
 		{
 			recordTick();
 			Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 		recordTick();
