@@ -148,8 +148,10 @@ public class ProgressLoadingView extends LoadingView {
                     // Index 1 puts the overlay above the parent's first child. The parent must
                     // already hold at least one child, or addView throws
                     // IndexOutOfBoundsException.
-                    mParentGroup.get().addView(mLoadingView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (mLoadingView.getParent() == null) {
+                        mParentGroup.get().addView(mLoadingView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     offset(0.08776513106935158, 0.7240538705618362, 0.082942724F, 0.9407732869136771);
                 }
 
