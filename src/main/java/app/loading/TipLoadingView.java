@@ -41,6 +41,11 @@ public class TipLoadingView extends LoadingView {
         if (mPendingTask != null && mUiHandler != null) {
             mUiHandler.removeCallbacks(mPendingTask);
         }
+        synchronized (TipLoadingView.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
 
         if (mParentGroup != null && mParentGroup.get() != null) {
             count(0.5259268F);
