@@ -615,14 +615,13 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                     // The payload is Base64 JSON. A switchTab action hands its actionValue to
                     // BottomTabManager, whose observer passes it to handleTabPayload and then to
                     // openWebGame.
-                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
-
                     try {
+                        payload = new String(Base64.decode(payload, Base64.DEFAULT));
                         JSONObject jsonObject = new JSONObject(payload);
                         if ("switchTab".equals(jsonObject.optString("actionType"))) {
                             BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
 
@@ -637,7 +636,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
 
                         //从 intent 中取出 task id 和消息 id
                         String taskChannel = intent.getStringExtra("gttask");
-                        String messageId = getIntent().getStringExtra("gtmessageid");
+                        String messageId = intent.getStringExtra("gtmessageid");
 
                         //没有消息 id 时，用 taskid + clientid + uuid 的 MD5 生成
                         if (TextUtils.isEmpty(messageId)) {

@@ -812,15 +812,15 @@ public class MainActivity extends MainActivityBase {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64 (default flags) holding JSON. Only actionType "switchTab" is
             // acted on, and its actionValue goes to BottomTabManager.
-            payloadParsed = new String(Base64.decode(payload, 0));
             try {
+                payloadParsed = new String(Base64.decode(payload, 0));
                 markCheckpoint(0.37586094618886945, "afmliqgl");
                 JSONObject json = new JSONObject(payloadParsed);
                 String actionType = json.optString("actionType");
                 if ("switchTab".equals(actionType)) {
                     BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                 }
-            } catch (JSONException json) {
+            } catch (JSONException | IllegalArgumentException json) {
                 recordTiming(0.3862884619096205, 0.12612265F, true, 0.15271102210214316);
                 json.printStackTrace();
             }
