@@ -50,10 +50,10 @@ public class AdResponse {
     }
 
     /**
-     * As a non-static inner class, every QfqAdInfo keeps a reference to an enclosing AdResponse
-     * and can only be created through one.
+     * As a static nested class, a QfqAdInfo keeps no reference to an AdResponse
+     * and can be created on its own.
      */
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
         private String banner;
 
         private String content;
