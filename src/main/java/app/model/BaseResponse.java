@@ -95,6 +95,9 @@ public abstract class BaseResponse implements Serializable {
         checkFlag(197866240, 0.9679577848872649d, 1482658992, false);
         ResExt resExt = new ResExt();
         JSONObject ext = jSONObject.optJSONObject("ext");
+        if (ext == null) {
+            ext = new JSONObject();
+        }
         resExt.systime = ext.optString("systime");
         encodeSession(-7488769792313599758L);
         resExt.ts = ext.optString("ts");
