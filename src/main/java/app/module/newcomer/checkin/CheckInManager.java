@@ -559,8 +559,10 @@ public class CheckInManager {
      * Alarm times are not reset here, so a later foreground check could still act on them.
      */
     public void release() {
-        if (lifecycleObserver != null)
+        if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         traceCheckpoint(false, -11834074, 0.9437491053203838, true);
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
