@@ -61,6 +61,7 @@ public class ModuleManager {
         appDialer.loadInto(IQfqModule.moduleMap);
 
         modules = new ArrayList<>();
+        currentIndex = 0;
         // The list is chosen only once; a list passed to setNavList beforehand takes precedence
         // over the config.
         if (navList == null) navList = selectNavList(getNavConfig());
@@ -95,14 +96,16 @@ public class ModuleManager {
                     modules.add(module);
                 }
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule module = modules.get(i);
-                    QfqModuleConfig moduleConfig = module.getConfig();
                     // Matches only when getConfig returns the same object that was passed to init.
-                    if (selectedConfigHash != 0 && System.identityHashCode(moduleConfig) == selectedConfigHash) {
+                    if (selectedConfigHash != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectedConfigHash) {
                         currentIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig moduleConfig = module.getConfig();
                     if (moduleConfig.isSupportPreloading()) {
-                        // currentIndex is updated earlier in the same iteration, so the selected
+                        // currentIndex is settled before this loop, so the selected
                         // module attaches with false.
                         module.attachFragment(context, currentIndex != i);
                     }
@@ -232,15 +235,20 @@ public class ModuleManager {
             // A stored copy takes precedence: the passed config is saved only on first sight, and
             // later values for the same key are ignored.
             if (TextUtils.isEmpty(tabConfigJson)) {
-                tabConfigs.put(key, tabConfig);
+                synchronized (this) {
+                    tabConfigs.put(key, tabConfig);
+                }
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
             } else {
-                tabConfigs.put(key, QfqStringUtil.fromJson(tabConfigJson, TabConfig.class));
+                TabConfig storedConfig = QfqStringUtil.fromJson(tabConfigJson, TabConfig.class);
+                synchronized (this) {
+                    tabConfigs.put(key, storedConfig);
+                }
             }
         }
     }
 
-    public TabConfig findTabConfig(String path, String name) {
+    public synchronized TabConfig findTabConfig(String path, String name) {
         if (tabConfigs.isEmpty()) return null;
         TabConfig tabConfig = null;
         if (!TextUtils.isEmpty(path)) {

@@ -1,6 +1,7 @@
 package app.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,6 +75,33 @@ public class ModuleManagerTest {
         }
         assertEquals(List.of("DIALER", "verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "VIRTUAL_CALLING",
                 "VIRTUAL_CALLING_BELL", "QFQ_SETTING"), names);
+    }
+
+    @Test
+    public void preloadedTabsBeforeTheDefaultOneStayHidden() throws Exception {
+        AppReady.signIn();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.qfq_pager);
+        Map<String, Object> mine = tab("QFQ_MINE", null);
+        mine.put("supportPreloading", 1);
+        Map<String, Object> help = tab("QFQ_WEB", "page/help/faq");
+        help.put("supportPreloading", 1);
+        Map<String, Object> web = tab("QFQ_WEB", "page/help/about");
+        web.put("supportPreloading", 1);
+        AppConfig.BottomNavigationList navList = new AppConfig().new BottomNavigationList();
+        navList.setList(Arrays.asList(mine, help, web));
+        navList.setDefaultIndex(2);
+
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavList(navList);
+        manager.initModules(activity);
+        manager.setNavList(null);
+
+        List<IQfqModule> modules = manager.getModules();
+        assertEquals(2, manager.getCurrentIndex());
+        assertTrue(modules.get(0).getFragment().isHidden());
+        assertTrue(modules.get(1).getFragment().isHidden());
+        assertFalse(modules.get(2).getFragment().isHidden());
     }
 
     private static Map<String, Object> tab(String name, String url) {
