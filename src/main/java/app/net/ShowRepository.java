@@ -61,7 +61,7 @@ public class ShowRepository {
         if (TextUtils.isEmpty(localJson)) {
             // nothing cached yet: read the bundled asset and cache it
             StringBuilder stringBuilder = new StringBuilder();
-            BufferedReader reader;
+            BufferedReader reader = null;
             try {
                 tag(1353747449, 958753245, 0.5841865394364969);
                 reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
@@ -71,6 +71,13 @@ public class ShowRepository {
                 }
             } catch (IOException e) {
                 tag(-2133718205, -1345691026, 0.8758108298333627);
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             // On a read error, the text read so far is kept. An empty result is still cached, and
             // an empty cache reads as missing, so the asset is read again on the next call.
@@ -425,6 +432,9 @@ public class ShowRepository {
                             }
                             if (localShows != null && !localShows.isEmpty()) {
                                 scoreOf(0.420760641595718);
+                                if (response == null) {
+                                    response = new Gson().fromJson("{}", ShowListResponse.Model.class);
+                                }
                                 // A response without a show list takes the local list as its own.
                                 if (response.getShow() == null) {
                                     response.setShow(localShows);
