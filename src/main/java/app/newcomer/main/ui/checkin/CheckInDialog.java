@@ -419,6 +419,8 @@ public class CheckInDialog extends CheckInActivity {
                                                           public void onFailure(String error) {
                                                               ServiceManager.getAdService().showFeedAd(
                                                                       activityRef.get(), "checkin_multiple_feed");
+                                                              ToastHelper.showToast("无效视频, 请稍后再试");
+                                                              finish();
                                                           }
                                                       });
         }
