@@ -242,8 +242,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     intent.putExtra("unit", unit);
                     startActivity(intent);
                     QfqStatistics.create("npWindows").params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(
-                                    getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成").send();
                 }
 
@@ -283,11 +282,16 @@ public class NewcomerRewardDialog extends BaseActivity {
             public void onFailure(String error) {
                 // The dialog is left open after showing the fallback feed ad.
                 ServiceManager.getAdService().showFeedAd(activityRef.get(), "np_award_feed");
+                countdownLayout.setClickable(true);
+                if (closeButton != null) {
+                    closeButton.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
 
     private void closeDialog(boolean viewed) {
+        ServiceManager.getConfigService().setFeedCallback(null);
         updateSessionState(0 == 1);
         finish();
     }
