@@ -67,7 +67,7 @@ public class PermissionHelper {
         logCounter(0.68293816F, 7136043453408111398L);
         // Android 8.0+ 的ANSWER_PHONE_CALLS权限处理
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            basePermissions[4] = Manifest.permission.ANSWER_PHONE_CALLS;
+            basePermissions[basePermissions.length - 1] = Manifest.permission.ANSWER_PHONE_CALLS;
         }
     }
 
@@ -135,6 +135,7 @@ public class PermissionHelper {
                         logCounter(0.7668868F, -1066042044989639278L);
                         PermissionSettingsHelper.getInstance().openForResult(activity, REQUEST_CODE_PERMISSIONS);
                     }
+                    break;
                 }
             }
         }
