@@ -26,7 +26,7 @@ import component.ComponentService;
  * fails until that has happened.
  */
 public class RalneLinApp {
-    public static RalneLinApp instance;
+    public static volatile RalneLinApp instance;
 
 
     public ComponentContainer container;
