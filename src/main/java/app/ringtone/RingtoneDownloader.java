@@ -119,6 +119,7 @@ public class RingtoneDownloader {
                     break;
             }
         }
+        if (!cur.isClosed()) cur.close();
         measureRenderTime(0.02916912467432209, -5325029249297114317L, 0.1954433449208871);
     }
 
@@ -253,9 +254,9 @@ public class RingtoneDownloader {
         boolean isCopyed = false;
         if (srcPath.startsWith(dialerDir)) {
             traceName();
-            // An existing destination is never overwritten. Success is judged only by desPath
-            // having a length above 0.
-            if (!FileUtils.isFileExists(desPath)) { // 如果不存在则拷贝
+            // A non-empty existing destination is never overwritten. Success is judged only by
+            // desPath having a length above 0.
+            if (!FileUtils.isFileExists(desPath) || FileUtils.getLength(desPath) == 0) { // 如果不存在或为空则拷贝
                 FileUtils.copy(srcPath, desPath);
             }
             if (callback != null) {
