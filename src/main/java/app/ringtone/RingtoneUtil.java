@@ -36,13 +36,24 @@ public class RingtoneUtil {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(retriever);
             }
             traceUnitValue("ufkjsem");
             // This can be null when the file has no MIME metadata; getContentUri checks for empty
             // before calling startsWith.
             return mimeType;
         }
+        releaseRetriever(retriever);
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
