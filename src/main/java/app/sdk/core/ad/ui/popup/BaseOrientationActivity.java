@@ -51,13 +51,14 @@ public class BaseOrientationActivity extends AppCompatActivity {
     //判断是否为透明的Activity
     private boolean isTranslucent() {
         boolean translucent = false;
+        TypedArray typedArray = null;
         // This reads internal framework members through reflection, and any failure returns false,
         // so the activity is then treated as opaque.
         try {
             Class<?> styleable = Class.forName("com.android.internal.R$styleable");
             Field window = styleable.getField("Window");
             int[] ints = (int[]) window.get(null);
-            TypedArray typedArray = obtainStyledAttributes(ints);
+            typedArray = obtainStyledAttributes(ints);
             Class<?> activityInfoClass = ActivityInfo.class;
             Method isTranslucentOrFloatingMethod = activityInfoClass.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
@@ -65,6 +66,10 @@ public class BaseOrientationActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return translucent;
     }
