@@ -169,5 +169,7 @@ public abstract class PopupAdActivity extends BaseOrientationActivity {
         if (nativeAd != null) {
             nativeAd.release();
         }
+        CallbackRegistry.getInstance().removeCallback(
+                "notification_popwindow_finish" + adId);
     }
 }
