@@ -183,7 +183,7 @@ public class RewardResultDialog extends BaseActivity2 {
             btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!visible && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // 点击奖励翻倍
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(btnData));
