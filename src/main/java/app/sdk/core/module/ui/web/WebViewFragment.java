@@ -237,7 +237,9 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        WebViewFragment.this.webView.showError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    }
                 }
 
                 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -511,7 +513,7 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     private String getInitialUrl() {
         String cachedFromUrl = MMKV.defaultMMKV().decodeString(KEY_FROM_URL);
         if (!StringUtils2.isEmpty(cachedFromUrl)) {
-            return fromUrl;
+            return cachedFromUrl;
         }
 
         String initialUrl = AppConstants.RELOAD_URL;
@@ -671,7 +673,14 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, IMAGE_PICK_REQUEST_CODE);
         } catch (Exception e) {
-
+            if (fileChooserCallbacks != null) {
+                fileChooserCallbacks.onReceiveValue(null);
+                fileChooserCallbacks = null;
+            }
+            if (fileChooserCallback != null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
+            }
         }
 
     }
@@ -949,6 +958,15 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
 
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -961,6 +979,12 @@ public class WebViewFragment extends Fragment implements JsHost, AdSession {
     @Override
     public void onDestroy() {
         unregisterNotifications();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
 
         super.onDestroy();
     }
