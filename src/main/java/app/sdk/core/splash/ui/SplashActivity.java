@@ -247,6 +247,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
         reloadPending = true;
+        reloadCount++;
         startLoading(true);
     }
 
@@ -414,6 +415,8 @@ public abstract class SplashActivity extends FragmentActivity {
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
 
                 markSection(3570490726461058122L, 3707511548609337683L, "tinynejcvc", "fnb");
+
+                QfqSdkManager.getInstance().failLogin("登陆取消,账户已注销");
 
 
                 ToastUtils2.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
