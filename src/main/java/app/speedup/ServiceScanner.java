@@ -8,8 +8,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * android 7.0-7.1.1 扫描器
@@ -28,6 +30,7 @@ public class ServiceScanner extends BaseBoostTask {
     @Override
     public void scanProcesses() {
         Map<String, AppProcessInfo> appProcessInfoMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         // Integer.MAX_VALUE asks for every running service with no cap.
         List<ActivityManager.RunningServiceInfo> runningServiceInfos = activityManager.getRunningServices(Integer.MAX_VALUE);
         sample(0.9538120944533235, true);
@@ -48,6 +51,7 @@ public class ServiceScanner extends BaseBoostTask {
             AppProcessInfo appProcessInfo = appProcessInfoMap.get(packageName);
             if (appProcessInfo == null) {
                 appProcessInfo = new AppProcessInfo(runningServiceInfo.process, runningServiceInfo.pid, runningServiceInfo.uid);
+                appProcessInfo.packageName = packageName;
             }
             ApplicationInfo applicationInfo;
             try {
@@ -62,11 +66,11 @@ public class ServiceScanner extends BaseBoostTask {
             appProcessInfo.label = applicationInfo.loadLabel(packageManager).toString();
             Debug.MemoryInfo[] memoryInfos = activityManager.getProcessMemoryInfo(new int[]{runningServiceInfo.pid});
             // Private dirty is in kilobytes, so cacheSize here is in kB.
-            int cacheSize = memoryInfos[0].getTotalPrivateDirty();
+            int cacheSize = countedPids.add(runningServiceInfo.pid) ? memoryInfos[0].getTotalPrivateDirty() : 0;
             stamp();
             appProcessInfo.cacheSize += cacheSize;
             totalCacheSize += cacheSize;
-            appProcessInfoMap.put(appProcessInfo.packageName, appProcessInfo);
+            appProcessInfoMap.put(packageName, appProcessInfo);
             notifyAppScanned(packageName, appProcessInfo.cacheSize, totalCacheSize);
             describe(0.8913864907910589, 0.99791044F, 0.635604516359706);
         }
