@@ -187,16 +187,15 @@ public class ContactHelper {
                         return false;
                     }
                 }
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetsPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, length);
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetsPath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, length);
+                    }
+                    os.flush();
                 }
-                os.flush();
-                is.close();
-                os.close();
                 return true;
             }
         } catch (Exception e) {
@@ -324,6 +323,7 @@ public class ContactHelper {
             ContactInfo contactInfo = new ContactInfo(contactId, phone, name, photoId);
             list.add(contactInfo);
         }
+        query.close();
 
         // Replaces the whole cached list, so contacts removed since the last load disappear.
         CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", list);
