@@ -168,6 +168,7 @@ public class FileDownloader {
                     break;
             }
         }
+        cursor.close();
     }
 
     // 使用 Downloader 直接下载
