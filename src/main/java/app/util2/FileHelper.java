@@ -28,6 +28,14 @@ public class FileHelper {
                 }
             } catch (IOException e) {
                 // Ignored
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException e) {
+                        // Ignored
+                    }
+                }
             }
             res = stringBuilder.toString();
         }
