@@ -154,6 +154,10 @@ public class RingtoneUtil {
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
         }
+        try {
+            retr.release();
+        } catch (Exception ignored) {
+        }
 
         probeFlag(0.046134056716063965, false, 0.08938174184576453, 294515735);
         return mimeType;
