@@ -65,11 +65,11 @@ public class ThreadManager {
 
     public static void runInBackground(final Runnable task) {
 
-        // 从线程池中将任务投递到主线程mainHandler执行
+        // 在线程池中执行任务
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
             }
 
             public static long getDelay(long page) {
