@@ -34,7 +34,6 @@ public class ApkInstaller {
                 }
                 logStep("bpn");
                 intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, code);
                 return true;
             }
