@@ -163,8 +163,14 @@ public class CalendarHelper {
      * @return 是否已经存在相同的日程了
      */
     public static boolean eventExists(Context context, String selection, String[] columns) {
-        Cursor eventCursor = context.getContentResolver().query(Events.CONTENT_URI,
-                null, selection, columns, null);
+        Cursor eventCursor;
+        try {
+            eventCursor = context.getContentResolver().query(Events.CONTENT_URI,
+                    null, selection, columns, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
 
         if (null != eventCursor) {
             int count = eventCursor.getCount();
@@ -184,9 +190,10 @@ public class CalendarHelper {
      * @return 日历账户ID
      */
     private static int queryCalendarId(Context context) {
-        // No selection is used, so this takes the first calendar row the provider returns,
-        // whatever its account.
-        Cursor cursor = context.getContentResolver().query(Calendars.CONTENT_URI, null, null, null, null);
+        // Only calendars of this helper's own account are considered; the first such row is taken.
+        String selection = "(" + Calendars.ACCOUNT_NAME + " = ?) AND (" + Calendars.ACCOUNT_TYPE + " = ?)";
+        String[] selectionArgs = new String[]{ACCOUNT_EMAIL, ACCOUNT_TYPE};
+        Cursor cursor = context.getContentResolver().query(Calendars.CONTENT_URI, null, selection, selectionArgs, null);
         try {
             if (null == cursor) {
                 return -1;
