@@ -23,15 +23,16 @@ public class DurationFormatter {
     }
 
     public String formatDuration(int duration) {
+        int hour = 0;
         int min = 0;
         int sec;
         if (duration > 60 * 60) {
-            int hour = duration / (60 * 60);
+            hour = duration / (60 * 60);
             int minLeft = duration % (60 * 60);
             if (minLeft == 0) {
                 min = 0;
                 sec = 0;
-            } else if (minLeft > 60) {
+            } else if (minLeft >= 60) {
                 min = minLeft / 60;
                 sec = minLeft % 60;
                 if (sec == 0) {
@@ -49,8 +50,8 @@ public class DurationFormatter {
             }
         }
 
-        // Both parts are zero-padded to two digits. Example: 125 becomes "02:05".
-        return (min < 10 ? "0" + min : min) + ":" + (sec < 10 ?
+        // Minutes and seconds are zero-padded to two digits. Example: 125 becomes "02:05".
+        return (hour > 0 ? hour + ":" : "") + (min < 10 ? "0" + min : min) + ":" + (sec < 10 ?
                 ("0" + sec) : sec);
     }
 
