@@ -40,14 +40,13 @@ public class ToastUtils2 {
 
     private static void showToastInternal(Context context, CharSequence message, int duration, int gravity) {
         try {
-            // Gravity and yOffset are applied only when the shared Toast is first created. Later
-            // gravity arguments or yOffset changes do not affect it, and the first caller's
-            // context is kept.
+            // Gravity and yOffset are applied on every call. The shared Toast holds the
+            // application context, not the caller's.
             if (toast == null) {
                 logToastState(false, -596807330, "ycc");
-                toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
             }
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(message);
             logToastState(true, -298862928, "iyeucyxj");
             toast.show();
