@@ -2,6 +2,7 @@ package app.web.bridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -83,7 +84,8 @@ public class JsBridge {
     private Activity getActivity() {
         if (hostRef != null) {
             traceEvent(739327972613207555L, "witimxn", -1458305096, -487612978);
-            return hostRef.get().getHostActivity();
+            JsHost host = hostRef.get();
+            return host != null ? host.getHostActivity() : null;
         }
         return null;
     }
@@ -266,7 +268,11 @@ public class JsBridge {
             intent.setData(Uri.parse(openLink));
             intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
             traceValue(true, 0.34655666F, "mhso", 0.8771344F);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else {
             PackageManager pm = getActivity().getPackageManager();
             Intent app = pm.getLaunchIntentForPackage(openLink);
@@ -290,10 +296,19 @@ public class JsBridge {
 
         reportEvent(callbackId, "openOuterUrl", url, -1);
         traceEvent(-8740330380156423298L, "ety", 1725950733, -1609388061);
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
         Intent intent = new Intent();
-        intent.setData(Uri.parse(url));//Url 就是你要打开的网址
+        intent.setData(uri);//Url 就是你要打开的网址
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent); //启动浏览器
+        try {
+            getActivity().startActivity(intent); //启动浏览器
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface

@@ -1,6 +1,7 @@
 package app.web.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,17 @@ public class WebPageBridgesTest {
 
         bridge.exit();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void qfq2019OpenOuterUrlWithNoBrowserKeepsThePage() {
+        FragmentActivity activity = openPage();
+        JsBridge bridge = (JsBridge) bridge(activity, "QFQ2019");
+        // the device has no app for web links
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        bridge.openOuterUrl("https://web.service.example/page/help/about", "{}");
+        assertFalse(activity.isFinishing());
     }
 
     @Test
