@@ -246,10 +246,15 @@ public class WebJsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity2() instanceof WebBrowserActivity) {
-            WebBrowserActivity pullWebFragment = (WebBrowserActivity) getActivity2();
-            if (pullWebFragment.getSwipeRefreshLayout() != null) {
-                pullWebFragment.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebBrowserActivity pullWebFragment = (WebBrowserActivity) getActivity2();
+            pullWebFragment.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (pullWebFragment.getSwipeRefreshLayout() != null) {
+                        pullWebFragment.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
