@@ -18,7 +18,7 @@ public class PageConfig {
     private boolean penetrable;
 
     public boolean isPenetrable() {
-      return hasRefresh;
+      return penetrable;
     }
     private boolean hasRefresh;
     private boolean hasClose;
