@@ -147,7 +147,8 @@ public class StatusBarUtils {
         }
         if (!flagSupported)
             window.getDecorView()
-                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    .setSystemUiVisibility((Build.VERSION.SDK_INT >= 23 ? window.getDecorView().getSystemUiVisibility() : 0)
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         BarConfig config = new BarConfig();
         config.setNavigationHeight(BarStyleManager.getInstance().getNavigationHeight(window));
