@@ -287,11 +287,11 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     private void requestWithdraw() {
         String baseUrl = ServiceManager.getPlatformService().getWithdrawBaseUrl();
-        // The coin is sent as an int of coin times 10000 with any fraction dropped, so 1.5 sends
-        // 15000.
+        // The coin is sent as an int of coin times 10000 rounded to the nearest whole number, so
+        // 1.5 sends 15000.
         HttpRequest.createPostWith(baseUrl, "Withdraw/Withdraw")
                 .addParam("additional", currentItem.additional)
-                .addParam("coin", (int) (currentItem.coin * 10000))
+                .addParam("coin", (int) Math.round(currentItem.coin * 10000))
                 .addParam("drawtype", 2)
                 .send(new NetworkService.RequestCallback<String>() {
                     @Override
