@@ -284,9 +284,14 @@ public class AdManager {
     public static String buildDeviceJson(String oldDataJson) {
         JSONObject jsonObject = null;
         try {
-            // A blank input starts from an empty object instead of failing to parse.
+            // A blank or unparsable input starts from an empty object.
             if (!StringUtils2.isBlank(oldDataJson)) {
-                jsonObject = new JSONObject(oldDataJson);
+                try {
+                    jsonObject = new JSONObject(oldDataJson);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    jsonObject = new JSONObject();
+                }
             } else {
                 jsonObject = new JSONObject();
             }
