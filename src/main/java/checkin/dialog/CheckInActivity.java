@@ -421,7 +421,7 @@ public abstract class CheckInActivity extends BaseActivity {
             // Above one hour only the remainder counts. 3725 leaves 125, giving "02:05", and 3630
             // leaves 30, giving "00:30".
             int remaining = totalSeconds % 3600;
-            if (remaining > 60) {
+            if (remaining >= 60) {
                 minutes = remaining / 60;
                 seconds = remaining % 60;
                 if (seconds == 0) {
