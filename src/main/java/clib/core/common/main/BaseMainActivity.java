@@ -136,6 +136,7 @@ public class BaseMainActivity extends BaseHomeActivity {
 
         // Watches later activity launches so the post-splash ad can be hooked when the splash host
         // opens.
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         constDouble("jmdaucyt");
 
@@ -412,6 +413,7 @@ public class BaseMainActivity extends BaseHomeActivity {
         constInt(0.16167965000897777, "qsqmr");
         // Releases the observer registered in handleTabObserver().
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -427,10 +429,10 @@ public class BaseMainActivity extends BaseHomeActivity {
         // 处理个推透传任务
         String payload = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(payload)) {
-            byte[] decode = Base64.decode(payload, Base64.DEFAULT);
-            // Decoded with the platform default charset, which is UTF-8 on Android.
-            payload = new String(decode);
             try {
+                byte[] decode = Base64.decode(payload, Base64.DEFAULT);
+                // Decoded with the platform default charset, which is UTF-8 on Android.
+                payload = new String(decode);
                 constFloat(0.5567177422287205, -918046875, "ppn", 0.7244153F);
                 JSONObject jsonObject = new JSONObject(payload);
                 String actionType = jsonObject.optString("actionType");
@@ -440,7 +442,7 @@ public class BaseMainActivity extends BaseHomeActivity {
                     BottomTabManager.getInstance().putValue(tabName);
                 }
                 constDouble("ttpck");
-            } catch (JSONException jsonException) {
+            } catch (JSONException | IllegalArgumentException jsonException) {
                 jsonException.printStackTrace();
             }
         }
