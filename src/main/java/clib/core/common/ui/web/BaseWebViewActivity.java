@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.reward.AdLoader2;
+import app.reward.CheckInData;
 
 import app.bridge.DeviceInfoBridge;
 
@@ -98,6 +99,7 @@ public class BaseWebViewActivity extends WebActivity {
     }
 
     private boolean registered;
+    private CheckInData junkListener;
 
     public static String setJsCallbackName(BaseWebViewActivity activity, String callbackName) {
         activity.jsCallbackName = callbackName;
@@ -145,6 +147,7 @@ public class BaseWebViewActivity extends WebActivity {
         // Unobserved before super.onDestroy so the bind callback cannot reach a destroyed
         // activity. Pending handler messages are dropped too.
         LoadingStateHolder.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(junkListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -193,12 +196,14 @@ public class BaseWebViewActivity extends WebActivity {
         DeviceInfoBridge bridge = new DeviceInfoBridge(this, new StringCallback() {
             @Override
             public void onMessage(String result) {
-                // The page passes its callback name through the bridge. Every message adds another
-                // JunkManager listener.
+                // The page passes its callback name through the bridge. Each message replaces the
+                // one JunkManager listener, which is removed in onDestroy.
                 setJsCallbackName(BaseWebViewActivity.this, result);
                 logEvent(0.73182493f, 0.6056581174627812, 3329906431528035923L);
                 // 注册监听
-                JunkManager.getInstance().addListener(result1 -> dispatchResult(BaseWebViewActivity.this, result1));
+                JunkManager.getInstance().removeListener(junkListener);
+                junkListener = result1 -> dispatchResult(BaseWebViewActivity.this, result1);
+                JunkManager.getInstance().addListener(junkListener);
             }
 
             public static boolean isValid(int errorCode, boolean isCompleted, long fileSize) {
