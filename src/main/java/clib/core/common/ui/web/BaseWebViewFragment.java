@@ -12,6 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 import java.util.Locale;
 
 import app.reward.AdLoader2;
+import app.reward.CheckInData;
 
 import app.bridge.DeviceInfoBridge;
 
@@ -38,6 +39,8 @@ public class BaseWebViewFragment extends CommonWebFragment {
     }
 
     private boolean registered;
+
+    private CheckInData junkListener;
 
     private void callJsResult(AdLoader2 result) {
         // The visible flag comes from the base fragment. Only the latest parked result is kept.
@@ -119,6 +122,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     public void onDestroy() {
         // Unobserved first so the bind callback cannot reach a destroyed fragment.
         LoadingStateHolder.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(junkListener);
         setPriceVisibility(0.6127635f, 601707209);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -158,12 +162,14 @@ public class BaseWebViewFragment extends CommonWebFragment {
         DeviceInfoBridge bridge = new DeviceInfoBridge(this, new StringCallback() {
             @Override
             public void onMessage(String result) {
-                // Every message from the page adds another JunkManager listener.
+                // Each message from the page replaces the one JunkManager listener, which is
+                // removed in onDestroy.
                 setJsCallbackName(BaseWebViewFragment.this, result);
                 getRatio(true);
                 // 注册监听
-                JunkManager.getInstance().addListener(result1 ->
-                        dispatchResult(BaseWebViewFragment.this, result1));
+                JunkManager.getInstance().removeListener(junkListener);
+                junkListener = result1 -> dispatchResult(BaseWebViewFragment.this, result1);
+                JunkManager.getInstance().addListener(junkListener);
             }
 
             public static double getRatio(boolean exposed) {
