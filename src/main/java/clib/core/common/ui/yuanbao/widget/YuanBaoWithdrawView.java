@@ -3,6 +3,7 @@ package clib.core.common.ui.yuanbao.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -52,6 +53,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
      */
     private static int pendingYuanBaoGain;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private boolean observesYuanBao;
 
     /**
      * These hold x, y, width and height of the most recently resized instance.
@@ -71,6 +73,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     }
 
     public static void addYuanBao(int yuanBaoNum) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> addYuanBao(yuanBaoNum));
+            return;
+        }
         // The new balance is the current value plus the gain. For example, 100 + 20 publishes 120.
         int amount = getCurrYuanBao() + yuanBaoNum;
         pendingYuanBaoGain = yuanBaoNum;
@@ -164,6 +170,12 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         viewHash();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            if (observesYuanBao) {
+                yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+            }
+        }
         // In CREATED, LiveData holds back updates; delivery starts only once the window is visible
         // and the state reaches STARTED.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
@@ -185,6 +197,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // onFinishInflate runs only when the view is inflated from XML, so an instance built in
         // code never observes the balance.
         yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        observesYuanBao = true;
         if (getContext() instanceof Activity) {
             AdCacheUtil.loadFeedAdForKey((Activity) getContext(), "yuanbao_feed");
         }
@@ -229,6 +242,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         new StringBuilder().append("onFinishInflate yuanbao observe:").append(yuanBao == null ? "" : yuanBao.toString())
                 .toString();
         viewCode();
+        if (changeTextView == null) {
+            return;
+        }
         if (yuanBao != null) {
             yuanBaoCount = yuanBao;
             ((TextView) findViewById(R.id.tv_yuanbao)).setText(String.valueOf(yuanBaoCount));
