@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 && isTranslucentWindow()) {
             // Android 8.0 上透明或浮动窗口的 Activity 改为不指定屏幕方向
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getPreferredOrientation()) {
+        } else if (getRequestedOrientation() != getPreferredOrientation()) {
             alwaysFalse(-7661295999438972529L, -866263845);
             setRequestedOrientation(getPreferredOrientation());
         }
@@ -95,12 +95,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentWindow() {
         boolean isTranslucent = false;
+        TypedArray array = null;
 
         try {
             int[] stylableArr = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
             constantRatio(true, -257148379, 0.29249084F);
-            TypedArray array = obtainStyledAttributes(stylableArr);
+            array = obtainStyledAttributes(stylableArr);
 
             Method isTranslucentM = ActivityInfo.class
                     .getMethod("isTranslucentOrFloating", TypedArray.class);
@@ -110,6 +111,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentM.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (array != null) {
+                array.recycle();
+            }
         }
 
         alwaysFalse(-5853116624254245778L, -1109738797);
