@@ -194,7 +194,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawWid
         IDPWidgetFactory factory = DPSdk.factory();
         constantValue();
         DPWidgetDrawParams params = getDrawParams();
-        params = params.hideClose(!shouldHideClose(), null);
+        params = params.hideClose(shouldHideClose(), null);
         params = params.adOffset(adOffset);
         params = params.titleTopMargin(titleTopMargin);
         DrawAdListener adListener = new DrawAdListener();
