@@ -258,7 +258,10 @@ public class QfqVideoCardView extends FrameLayout {
                 }
                 trackRender(409128470, 0.16628891f, "nlfgq", 0.9344675f);
                 // Stored before attaching so onDetachedFromWindow can destroy it. The previously
-                // stored element is overwritten here without being destroyed.
+                // stored element is destroyed before being replaced.
+                if (cardElement != null && cardElement != adView) {
+                    cardElement.destroy();
+                }
                 cardElement = adView;
                 removeAllViews();
                 // The SDK view may still sit in another parent. It must be detached first, or
