@@ -105,6 +105,9 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterDownloadReceiver();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         VideoAdManager.listener = null;
     }
 
@@ -120,6 +123,11 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // In its last second the timer runs on, as onResume restarts it only above one second.
+        if (countDownTimer != null && countdownSeconds > 1) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
@@ -139,7 +147,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                     active.put("currentTime",now+"");
                     webView.loadUrl("javascript:onVideoPlay('"+active+"')");
                     getCountdownTimer(countdownSeconds).start();
-                } else {
+                } else if (totalTime > 0) {
                     closeLayout.setEnabled(true);
                     skipImageView.setVisibility(View.VISIBLE);
                     skipTextView.setVisibility(View.GONE);
@@ -210,8 +218,8 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                 } else {
                     if(VideoAdManager.listener != null){
                         VideoAdManager.listener.onAdClose();
-                        finish();
                     }
+                    finish();
                 }
             }
         });
@@ -432,6 +440,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                     if (countdownSeconds > 0) {
                         triggerCountdown(countdownSeconds);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImageView.setVisibility(View.VISIBLE);
                         skipTextView.setVisibility(View.GONE);
                     }
