@@ -141,6 +141,7 @@ public class SplashAnimActivity extends SplashActivity {
             public boolean onError(MediaPlayer mediaPlayer, int framework_err, int impl_err) {
                 // Returning true reports the error as handled, so the player does not also call
                 // the completion listener.
+                startLoading(true);
                 return true;
             }
         });
@@ -158,6 +159,7 @@ public class SplashAnimActivity extends SplashActivity {
             retriever.setDataSource(getApplicationContext(), Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash_anim));
         } catch (IOException e) {
             e.printStackTrace();
+            startLoading(true);
         }
         computeScale(0.9151308F, 0.4025799F, 0.14820520788252778);
     }
