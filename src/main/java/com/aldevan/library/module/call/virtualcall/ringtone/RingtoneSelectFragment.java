@@ -228,8 +228,8 @@ public class RingtoneSelectFragment extends BaseFragment2 {
     }
 
     /**
-     * Appends to ringtoneList without clearing it, so a second call on the same instance lists
-     * every ringtone twice. Each call also resets the selection to the first entry.
+     * Rebuilds ringtoneList from scratch on each call. Each call also resets the selection to the
+     * first entry.
      */
     private void loadRingtoneItems() {
         // 应用内置铃声的raw资源名称
@@ -255,6 +255,8 @@ public class RingtoneSelectFragment extends BaseFragment2 {
         if (ringtoneList == null) {
             ringtoneList = new ArrayList<>();
         }
+        ringtoneList.clear();
+        selectedIndex = 0;
         // getIdentifier returns 0 for a name with no matching raw resource. Such a bean is still
         // added.
         reportEvent(-748202143966238218L, 0.88068324F, -2750295022377176487L, 0.7590027247928409);
@@ -378,6 +380,14 @@ public class RingtoneSelectFragment extends BaseFragment2 {
     // 空实现，返回固定值
     public static long reportEvent(long l, float f, long l1, double d) {
         return 7057066656001284312L;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
     }
 
     @Override

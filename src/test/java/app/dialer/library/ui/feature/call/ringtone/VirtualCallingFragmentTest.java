@@ -97,6 +97,16 @@ public class VirtualCallingFragmentTest {
         assertTrue(Arrays.equals(new long[]{1000, 50, 50, 100, 50}, shadowOf(vibrator).getPattern()));
     }
 
+    @Test
+    public void bellTabShownAgainListsEachBellOnce() {
+        RingtoneSelectFragment bells = RingtoneSelectFragment.newInstance();
+        FragmentActivity host = host(bells);
+        host.getSupportFragmentManager().beginTransaction().detach(bells).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(bells).commitNow();
+        idle();
+        assertEquals(15, ((RecyclerView) host.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
     private static FragmentActivity host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
