@@ -287,6 +287,13 @@ public class PopAdActivity extends AppCompatActivity {
         return countDownTimer;
     }
     private NativeAd2 adView;
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
     public void restartCountdown() {
         if (countDownTimer != null) {
             getDefaultAlpha();
