@@ -152,6 +152,13 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                         WebBrowserActivity.this.exitPage();
                     }
                 }
+                else if (WebBrowserActivity.this.webView.canGoBack()) {
+                    WebBrowserActivity.this.webView.goBack();
+                }
+                else {
+                    WebBrowserActivity.this.destroyAndFinish();
+                    WebBrowserActivity.this.exitPage();
+                }
             }
         };
     }
@@ -482,7 +489,20 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
 
     @Override
     public void onBackPressed() {
+        if (this.webView != null && this.webView.canGoBack()) {
+            this.webView.goBack();
+            return;
+        }
         this.destroyAndFinish();
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", this.url);
+        if (this.pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(this.pageConfig));
+        }
     }
 
     @Override
@@ -539,7 +559,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
     @Override
     public boolean onKeyDown(final int n, final KeyEvent keyEvent) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (n == 4 && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl("javascript:onBack()");
                 return true;
             }
