@@ -413,7 +413,9 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 labelOf(true);
-                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -561,6 +563,11 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
                         }
 
                     }
+                } else if (WebViewActivity.this.webView.canGoBack()) {
+                    WebViewActivity.this.webView.goBack();
+                } else {
+                    WebViewActivity.this.closeWebPage();
+                    WebViewActivity.this.exitPage();
                 }
 
                 weightOf(false, -3827943543651923814L);
@@ -801,7 +808,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl("javascript:onBack()");
                 record("pjhbhm", 0.5827354F);
                 return true;

@@ -66,6 +66,17 @@ public class WebViewActivityTest {
         assertEquals(url, page.getWebView().getUrl());
     }
 
+    /** A landing page opened without a page config closes from its back button. */
+    @Test
+    public void landingPageWithoutPageConfigClosesFromBackButton() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startActivity(home, new WebPageConfig.Builder().url("https://nbweb.sampleapp.example/page/help").build());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        page.findViewById(AppResources.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     /** Without a url the page closes at once. */
     @Test
     public void pageWithoutUrlClosesAtOnce() {
