@@ -797,8 +797,8 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        // Only the countdown is checked here, not the remaining claim count.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining claim count are checked here.
+        if (isCheckinAvailable()) {
             sendStatistics(0, "红包签到点击");
             requestCheckInPacket();
         } else {
