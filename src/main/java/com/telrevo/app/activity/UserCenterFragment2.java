@@ -244,6 +244,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
          this.checkFlag(-1620787849, -4317622688375745364L, true);
          // Drops any pending re-enable runnables so they do not run after the view is torn down.
          this.handler.removeCallbacksAndMessages((Object) null);
+         this.feedAdAllowed = true;
+         if (this.dialogAdGapTime >= 0) {
+            this.dialogAdAllowed = true;
+         }
       }
    }
 
@@ -278,6 +282,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
          this.checkFlag(-704641604, 976357714556142175L, false);
          this.feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
          this.dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+         if (this.dialogAdGapTime == -1) {
+            this.dialogAdAllowed = false;
+         }
          this.feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
          this.interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
       } else {
