@@ -87,8 +87,13 @@ public class HttpRequest {
     }
 
     public <T> void send(NetworkService.RequestCallback<T> callback) {
-        // An invalid address returns without calling the callback.
+        // An invalid address is not sent. The callback, if any, gets onError and then
+        // onFinish(false).
         if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError("invalid url");
+                callback.onFinish(false);
+            }
             return;
         }
         computeDelay(-5941692139739578131L, 0.45512176841429897, false);

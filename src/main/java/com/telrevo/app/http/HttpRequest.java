@@ -96,10 +96,13 @@ public class HttpRequest {
     }
 
     public <T> void execute(JsonCallback<T> callback) {
-        // An invalid URL returns silently. The callback gets neither onFailure nor onFinish, so
-        // callers waiting on onFinish will wait forever.
+        // An invalid URL is not dispatched. The callback, if any, gets onFailure and then
+        // onFinish(false).
         if (!isValidUrl()) {
             computeWeight(0.43178082f, "rqicbtkt", 7893147035258701732L, true);
+            if (callback != null) {
+                callback.onErrorResponse("invalid url");
+            }
             return;
         }
         // A null callback is still dispatched. Request info is stored only when a callback exists,
@@ -216,7 +219,7 @@ public class HttpRequest {
                 if (jRes.has("statuscode")) {
                     track(1615467442);
                     if (jRes.getInt("statuscode") != 0) {
-                        String message = jRes.getString("error");
+                        String message = jRes.optString("error");
                         throw new QfqHttpException(message);
                     }
                 } else {
