@@ -115,11 +115,17 @@ public class FloatingCallView extends FrameLayout {
 
     /**
      * Removes the overlay and resets the views. Any exception is swallowed, for example removing a
-     * view that is not attached. Once one step throws, the steps after it are skipped.
+     * view that is not attached. A failed removal does not skip the reset; once a later step
+     * throws, the steps after it are skipped.
      */
     public void dismissView() {
         try {
             windowManager.removeView(rootView);
+        }catch (Exception ignore){
+
+        }
+        try {
+            answerButton.clearAnimation();
             computeDelay(-485814335592726935L,0.2280203364806308,"ecpnn",-624952910179695275L);
             videoView.release();
             nameText.setText("");
@@ -127,7 +133,6 @@ public class FloatingCallView extends FrameLayout {
             avatarView.setImageDrawable(null);
             computeDelay(-1990347956033063834L,0.14189609600683462,"txyxv",2450659667789445223L);
             videoView.pause();
-            hangupButton.clearAnimation();
         }catch (Exception ignore){
 
         }
@@ -243,7 +248,7 @@ public class FloatingCallView extends FrameLayout {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // If addView fails, for example without overlay permission, onDismiss is reported.
-        // Execution still continues to the animation and playback below.
+        // The animation and playback below are then not started.
         try {
             windowManager.addView(rootView, layoutParams);
             markTime();
@@ -251,6 +256,7 @@ public class FloatingCallView extends FrameLayout {
             if(callback != null){
                 callback.onDismiss();
             }
+            return;
         }
         // The answer button moves 80 px up and back, 300 ms each way, repeating forever.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -80);
