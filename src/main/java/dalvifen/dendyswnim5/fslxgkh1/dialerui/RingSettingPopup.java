@@ -207,6 +207,7 @@ public class RingSettingPopup extends BasePopupWindow {
         
         // The popup is dismissed only when the close animation ends. A cancelled animation leaves
         // it open.
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -215,6 +216,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                closeAnim.removeAnimatorListener(this);
                 dismiss();
             }
 
