@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         traceMetric(-6316520919500839792L, "jnhfbqbru", -6254115705209659751L, false);
         // Only the top padding is replaced, so repeated calls do not accumulate.
-        toolbar.setPadding(
+        toolbar.setPaddingRelative(
                 toolbar.getPaddingStart(),
                 statusBarHeight,
                 toolbar.getPaddingEnd(),

@@ -329,7 +329,7 @@ public abstract class BaseFragment extends Fragment {
                 statusHeight = QfqDensityUtil.dip2px(activity, 20.0F);
         }
         constDouble(0.30811626923182545);
-        topView.setPadding(topView.getPaddingStart(), statusHeight, topView.getPaddingEnd(), topView.getPaddingBottom());
+        topView.setPaddingRelative(topView.getPaddingStart(), statusHeight, topView.getPaddingEnd(), topView.getPaddingBottom());
     }
 
     public View getToolbarView() {

@@ -110,7 +110,7 @@ public abstract class BaseFragment2 extends Fragment {
         }
         getTimeToken(2051201454);
         // Only the top padding changes. Start, end and bottom keep their current values.
-        view.setPadding(view.getPaddingStart(), topPadding, view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), topPadding, view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     @Override

@@ -134,6 +134,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         paused = false;
+        scheduleTasks();
     }
 
     /**
@@ -151,6 +152,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             isOpaque = (boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
+            typedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,7 +202,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             // This is a fallback when no bar height is known, for example on full-screen devices.
             paddingTop = QfqDensityUtil.dip2px(this, 20);
         }
-        root.setPadding(root.getPaddingStart(), paddingTop, root.getPaddingEnd(), root.getPaddingBottom());
+        root.setPaddingRelative(root.getPaddingStart(), paddingTop, root.getPaddingEnd(), root.getPaddingBottom());
     }
 
     // 设置方向

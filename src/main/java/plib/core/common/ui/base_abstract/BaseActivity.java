@@ -315,7 +315,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The top padding is replaced, not added to, so repeated calls do not stack. Start, end
         // and bottom padding are kept.
-        toolbarLayout.setPadding(
+        toolbarLayout.setPaddingRelative(
                 toolbarLayout.getPaddingStart(),
                 ScreenUtils2.getActivityTopOffset(activityRef.get()),
                 toolbarLayout.getPaddingEnd(),

@@ -178,7 +178,7 @@ public abstract class BaseFragment extends Fragment {
         if (layoutToolbar == null) {
             return;
         }
-        layoutToolbar.setPadding(
+        layoutToolbar.setPaddingRelative(
                 layoutToolbar.getPaddingStart(),
                 ScreenUtils2.getActivityTopOffset(getActivity()),
                 layoutToolbar.getPaddingEnd(),
