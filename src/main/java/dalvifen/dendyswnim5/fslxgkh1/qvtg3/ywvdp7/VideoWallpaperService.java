@@ -162,7 +162,11 @@ public class VideoWallpaperService extends WallpaperService {
             // The player is set to null after release, so prepareVideo and onVisibilityChanged
             // skip it until a new surface exists.
             if (player != null) {
-                player.stop();
+                try {
+                    player.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 player.release();
                 constantFor(466285289);
                 player = null;
