@@ -44,10 +44,19 @@ public class SpeedupRedpacketActivity extends AdWebActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SpeedupResultEvent event) {
-        if (speedupPending && event != null && event.success) {
+        if (speedupPending && event != null) {
             speedupPending = false;
-            runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.rewarded ? 1 : 0));
+            if (event.success) {
+                runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.rewarded ? 1 : 0));
+            }
         }
+    }
+
+    // The packet screen has closed, taken or not, so the page may ask for a packet again.
+    @Override
+    public void onResume() {
+        super.onResume();
+        speedupPending = false;
     }
 
     @Override

@@ -59,6 +59,13 @@ public class SpeedupRedpacketFragment extends WebViewFragment {
         }
     }
 
+    // The packet screen has closed, taken or not, so the page may ask for a packet again.
+    @Override
+    public void onResume() {
+        super.onResume();
+        speedupPending = false;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,6 +1,7 @@
 package clib.core.video.round_redpacket.widget.round_redpacket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,40 @@ public class RoundRedpacketRewardDialogTest {
         AppReady.waitFor(250);
         assertTrue(dialog.isFinishing());
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", shadowOf(page).getLastLoadedUrl());
+        home.destroy();
+    }
+
+    @Test
+    public void pageCanAskAgainAfterThePacketIsClosedUntaken() throws Exception {
+        AppReady.signIn();
+        QfqModuleConfig config = null;
+        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
+            if ("QFQ_WEB".equals(tab.get("name"))) {
+                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
+            }
+        }
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
+        module.init(RuntimeEnvironment.getApplication(), config);
+        Fragment fragment = module.getFragment();
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppReady.waitFor(1000);
+        WebView page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
+        EventTracker bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        bridge.openSpeedupRoundRedpacket();
+        AppReady.waitFor(250);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        home.pause();
+        Robolectric.buildActivity(RoundRedpacketRewardDialog.class, open).setup().get()
+                .findViewById(R.id.round_redpacket_close).performClick();
+        home.resume();
+        bridge.openSpeedupRoundRedpacket();
+        AppReady.waitFor(250);
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(again);
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), again.getComponent().getClassName());
         home.destroy();
     }
 }
