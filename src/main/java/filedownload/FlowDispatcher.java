@@ -94,7 +94,9 @@ public class FlowDispatcher {
                     listener.onSnapshot(snapshot);
                     // The cast removes by value, not by index, and takes away one duplicate entry
                     // per delivered snapshot.
-                    pendingIds.remove((Integer)snapshot.getId());
+                    synchronized (queues) {
+                        pendingIds.remove((Integer)snapshot.getId());
+                    }
                 }
             });
         }
