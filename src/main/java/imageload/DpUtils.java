@@ -113,7 +113,8 @@ public class DpUtils<T> {
 
     private void loadUrl(ImageView view, String url, int placeholder) {
         boolean useCache = options == null || !options.skipMemoryCache;
-        String key = url + "#" + width() + "x" + height();
+        String key = url + "#" + width() + "x" + height()
+                + (options != null && options.transform != null ? "#" + System.identityHashCode(options.transform) : "");
         Bitmap cached = useCache ? memoryCache.get(key) : null;
         if (cached != null) {
             view.setImageBitmap(cached);
@@ -177,6 +178,8 @@ public class DpUtils<T> {
     private static void showResource(ImageView view, int resId) {
         if (resId != 0) {
             view.setImageResource(resId);
+        } else {
+            view.setImageDrawable(null);
         }
     }
 }
