@@ -9,8 +9,20 @@ public class InsetsInfo {
     private int bottom;
     private int right;
 
+    public int getTop() {
+        return top;
+    }
+
     public void setTop(int top) {
         this.top = top;
+    }
+
+    public int getBottom() {
+        return bottom;
+    }
+
+    public int getRight() {
+        return right;
     }
 
     public void setBottom(int bottom) {
