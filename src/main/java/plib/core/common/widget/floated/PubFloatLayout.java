@@ -38,6 +38,7 @@ public class PubFloatLayout extends RelativeLayout {
     private int startY;
     private boolean atRightEdge;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -110,7 +111,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         // atRightEdge flips only when the view sits exactly on an edge. A restart mid-run after a
         // bounce keeps the same horizontal direction.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             atRightEdge = false;
         }
         if (curX == movingRange.right - width) {
@@ -129,16 +130,16 @@ public class PubFloatLayout extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
 
-        int maxX = movingRange.right - width;
-        int maxY = movingRange.bottom - height;
+        int maxX = movingRange.width() - width;
+        int maxY = movingRange.height() - height;
 
         if (maxX > 0) {
             // X lands in [left, left + maxX) and Y in [top, top + maxY).
-            int rX = random.nextInt(movingRange.right - width) + movingRange.left;
+            int rX = random.nextInt(maxX) + movingRange.left;
             setX((float) rX);
         }
         if (maxY > 0) {
-            int rY = random.nextInt(movingRange.bottom - height) + movingRange.top;
+            int rY = random.nextInt(maxY) + movingRange.top;
             setY((float) rY);
         }
     }
@@ -197,9 +198,8 @@ public class PubFloatLayout extends RelativeLayout {
 
         int xOffset;
         if (atRightEdge) {
-            // When movingRange.left is 0, startX equals tranX, so this is the distance already
-            // moved leftward.
-            xOffset = tranX - value;
+            // This is the distance already moved leftward.
+            xOffset = startX - value;
         } else {
             xOffset = value - startX;
         }
@@ -214,15 +214,23 @@ public class PubFloatLayout extends RelativeLayout {
         int y = (int) yOffset;
         setY((float) y);
 
-        // The bounce triggers at the bottom limit of the range. The top check uses 0, not
+        // The bounce triggers at the bottom limit of the range. The top check uses
         // movingRange.top.
         if (!reachedBottom && y >= movingRange.bottom - getHeight()) {
             reachedBottom = true;
             animator.cancel();
         }
-        if (reachedBottom && y <= 0) {
+        if (reachedBottom && y <= movingRange.top) {
             reachedBottom = false;
             animator.cancel();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
         }
     }
 
@@ -231,6 +239,9 @@ public class PubFloatLayout extends RelativeLayout {
         super.onDetachedFromWindow();
         // Stops so the animator does not keep moving a detached view.
         stopAnimation();
+        if (lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
     }
 
     public void setMaxDuration(long duration) {
@@ -259,9 +270,10 @@ public class PubFloatLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycle = lifecycle;
             // Drops the earlier observer so that only one drives pause and resume.
             lifecycleObserver = (LifecycleEventObserver) (LifecycleOwner source, Lifecycle.Event event) -> {
                 onLifecycleEvent(source, event);
@@ -275,11 +287,11 @@ public class PubFloatLayout extends RelativeLayout {
         if (showPending) {
             return;
         }
-        showPending = true;
-        stopped = false;
         if (hideFirst) {
             setVisibility(INVISIBLE);
         }
+        showPending = true;
+        stopped = false;
         if (movingRange.isEmpty()) {
             // Waits for a layout pass so the sizes of the view and the parent are known. The
             // listener removes itself so show runs only once.
