@@ -434,7 +434,7 @@ public class Settings2 {
             isPositive(0.7587603f);
             button.setTitle(title);
             button.setAltPath(altPath);
-            button.setConnected(connected, enabled);
+            button.setConnected(enabled, connected);
             button.setReady(ready);
             currentTime();
             button.setOpen(open);
