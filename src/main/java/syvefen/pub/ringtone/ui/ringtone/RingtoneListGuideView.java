@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -104,7 +105,7 @@ public class RingtoneListGuideView extends FrameLayout {
             }
 
             private void startTapThread() {
-                // 启动线程执行 input tap 模拟点击
+                // 启动线程模拟点击
                 if (centerX > 0) {
                     // centerX stays 0 until setRect runs, so no tap is sent unless a highlight
                     // with a positive centre exists.
@@ -115,11 +116,22 @@ public class RingtoneListGuideView extends FrameLayout {
 
             private void runInputTap() {
                 try {
-                    // Runs on a worker thread because starting a process blocks. The coordinates
-                    // are the highlight centre in screen coordinates from getGlobalVisibleRect. A
-                    // failure to start is only logged.
-                    String[] cmd = {"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
-                    new ProcessBuilder(cmd).start();
+                    // The tap is dispatched to the activity window on the main thread, after the
+                    // overlay has been removed. The coordinates are the highlight centre in window
+                    // coordinates from getGlobalVisibleRect. A failure is only logged.
+                    final Context ctx = getContext();
+                    if (ctx instanceof Activity) {
+                        final Activity activity = (Activity) ctx;
+                        activity.runOnUiThread(() -> {
+                            long downTime = SystemClock.uptimeMillis();
+                            MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, centerX, centerY, 0);
+                            MotionEvent up = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_UP, centerX, centerY, 0);
+                            activity.dispatchTouchEvent(down);
+                            activity.dispatchTouchEvent(up);
+                            down.recycle();
+                            up.recycle();
+                        });
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
