@@ -83,8 +83,7 @@ public class SystemUiHelper {
             return cachedStatusBarHeight;
         }
 
-        // Stays 0 if the reflection fallback throws. That 0 is then cached and returned from then
-        // on.
+        // Set to -1 if the reflection fallback throws, so the 25dp fallback below is used.
         int statusBarHeight = 0;
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
@@ -102,7 +101,7 @@ public class SystemUiHelper {
                 statusBarHeight = context.getResources().getDimensionPixelSize(
                         x);
             } catch (Exception e) {
-                statusBarHeight = 0;
+                statusBarHeight = -1;
             } finally {
                 cachedStatusBarHeight = statusBarHeight;
             }
@@ -234,9 +233,10 @@ public class SystemUiHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         // setSystemUiVisibility replaces the whole flag set rather than adding to it, so on this
-        // path the layout flags set above are not kept.
+        // path the layout flags for M and later are passed again.
         if (!immersiveEnabled) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | (sdkVersion >= Build.VERSION_CODES.M ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0));
         }
 
         InsetsInfo insetsInfo = new InsetsInfo();
