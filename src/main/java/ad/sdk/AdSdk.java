@@ -57,7 +57,7 @@ public final class AdSdk {
     }
 
     public static void setInitCallback(SdkStarter initCallBack) {
-        TbsInitializer.removeListener(initCallBack);
+        TbsInitializer.addStartCallback(initCallBack);
     }
 
     public static void setGlobalListener(StateListener globalListener) {

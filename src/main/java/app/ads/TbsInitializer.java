@@ -61,8 +61,8 @@ public class TbsInitializer {
         AdSdkManager.getInstance().checkChannelMatch(listener);
     }
 
-    public static void removeListener(SdkStarter stratCallbacks) {
-        AdSdkManager.getInstance().loadAds(stratCallbacks);
+    public static void addStartCallback(SdkStarter startCallback) {
+        AdSdkManager.getInstance().loadAds(startCallback);
     }
 
     // 判断当前进程是否为主进程。
