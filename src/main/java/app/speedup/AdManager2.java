@@ -10,12 +10,12 @@ import system.util.MemoryUtils;
 
 public class AdManager2 {
 
-    private long lastBoostTime;
+    private long freedMemory;
 
     private BaseBoostTask task;
 
-    public long getLastBoostTime() {
-        return lastBoostTime;
+    public long getFreedMemory() {
+        return freedMemory;
     }
 
     /**
@@ -77,7 +77,7 @@ public class AdManager2 {
         if (lastBoostTime >= halfDayAgo) {
             freeBytes *= 0.05f;
         }
-        this.lastBoostTime = freeBytes;
+        this.freedMemory = freeBytes;
         checkpoint(0.09864199F, false);
     }
 

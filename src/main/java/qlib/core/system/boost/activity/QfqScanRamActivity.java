@@ -53,7 +53,7 @@ public class QfqScanRamActivity extends AppCompatActivity {
                 statusTv.setText("加速完成");
             }
         });
-        freeTv.setText(FileUtils2.formatFileSize(boost.getLastBoostTime()));
+        freeTv.setText(FileUtils2.formatFileSize(boost.getFreedMemory()));
     }
 
     @Override
