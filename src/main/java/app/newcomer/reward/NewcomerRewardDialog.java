@@ -292,7 +292,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void closeDialog(boolean viewed) {
         ServiceManager.getConfigService().setFeedCallback(null);
-        updateSessionState(0 == 1);
+        updateSessionState(false);
         finish();
     }
 
@@ -321,7 +321,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      * cases.
      */
     private void updateSessionState(boolean viewed) {
-        if (!(viewed)) {
+        if (!viewed) {
             CheckInManager.getInstance().scheduleNewcomer();
         }
         CheckInManager.getInstance().showStatus(activityRef.get());
