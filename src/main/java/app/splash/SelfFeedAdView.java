@@ -84,7 +84,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdSlot2 {
         // Content of the first ad is Base64-encoded HTML.
         public void loadHtmlContent() {
             AdaResponse.QfqActionInfo adInfo = (AdaResponse.QfqActionInfo) this.adModel.getModel().getAdsList().get(0);
-            String html = new String(Base64.decode(adInfo.getContent().getBytes(), 0));
+            String html = new String(Base64.decode(adInfo.getContent().getBytes(), Base64.DEFAULT));
             setOption(6401999100419349313L,true,0.9888472060520048D);
             this.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }

@@ -813,7 +813,7 @@ public class MainActivity extends MainActivityBase {
             // The payload is Base64 (default flags) holding JSON. Only actionType "switchTab" is
             // acted on, and its actionValue goes to BottomTabManager.
             try {
-                payloadParsed = new String(Base64.decode(payload, 0));
+                payloadParsed = new String(Base64.decode(payload, Base64.DEFAULT));
                 markCheckpoint(0.37586094618886945, "afmliqgl");
                 JSONObject json = new JSONObject(payloadParsed);
                 String actionType = json.optString("actionType");

@@ -345,7 +345,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
             @Override
             public void onPageStarted(final WebView webView, final String s, final Bitmap bitmap) {
                 WebBrowserActivity.this.setLoadingVisibility(0);
-                WebBrowserActivity.this.webView.errorView.setVisibility(8);
+                WebBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, s, bitmap);
             }
 
@@ -393,7 +393,7 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                         ToastUtil.showShort(WebBrowserActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
                     }
                     else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebBrowserActivity.this.startActivity(intent);
                     }
                     return true;
@@ -720,10 +720,10 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                 }
                 if (!StringUtils2.isBlank(pageUiConfig.getToolbar().getTitle())) {
                     this.titleView.setText(pageUiConfig.getToolbar().getTitle());
-                    this.titleView.setVisibility(0);
+                    this.titleView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    this.titleView.setVisibility(8);
+                    this.titleView.setVisibility(View.GONE);
                 }
                 if (StringUtils2.isBlank(pageUiConfig.getToolbar().getToolbarBgColor())) {
                     StringUtils2.applyStatusBar(this, false, "#ee4235", false);
@@ -733,22 +733,22 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                 }
                 if (pageUiConfig.getButtonInfo() != null) {
                     if (pageUiConfig.getButtonInfo().isHasBack()) {
-                        this.backView.setVisibility(0);
+                        this.backView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.backView.setVisibility(4);
+                        this.backView.setVisibility(View.INVISIBLE);
                     }
                     if (pageUiConfig.getButtonInfo().isHasClose()) {
-                        this.closeView.setVisibility(0);
+                        this.closeView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.closeView.setVisibility(4);
+                        this.closeView.setVisibility(View.INVISIBLE);
                     }
                     if (pageUiConfig.getButtonInfo().isHasRefresh()) {
-                        this.refreshView.setVisibility(0);
+                        this.refreshView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.refreshView.setVisibility(4);
+                        this.refreshView.setVisibility(View.INVISIBLE);
                     }
                     if (this.swipeRefreshLayout != null) {
                         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
@@ -781,22 +781,22 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
                 }
                 if (pageUiConfig.getButtonInfo() != null) {
                     if (pageUiConfig.getButtonInfo().isHasBack()) {
-                        this.backView.setVisibility(0);
+                        this.backView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.backView.setVisibility(8);
+                        this.backView.setVisibility(View.GONE);
                     }
                     if (pageUiConfig.getButtonInfo().isHasClose()) {
-                        this.closeView.setVisibility(0);
+                        this.closeView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.closeView.setVisibility(8);
+                        this.closeView.setVisibility(View.GONE);
                     }
                     if (pageUiConfig.getButtonInfo().isHasRefresh()) {
-                        this.refreshView.setVisibility(0);
+                        this.refreshView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.refreshView.setVisibility(8);
+                        this.refreshView.setVisibility(View.GONE);
                     }
                     if (this.swipeRefreshLayout != null) {
                         if (pageUiConfig.getButtonInfo().hasPullToRefresh()) {

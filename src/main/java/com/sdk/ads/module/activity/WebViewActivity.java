@@ -404,7 +404,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 setLoadingVisibility(0);
-                webView.errorView.setVisibility(8);
+                webView.errorView.setVisibility(View.GONE);
                 labelOf(false);
                 super.onPageStarted(view, url, favicon);
             }
@@ -446,7 +446,7 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
                         ToastUtil.showShort(WebViewActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
                     } else {
                         codeOf(-439725183);
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewActivity.this.startActivity(intent);
                     }
                     return true;
