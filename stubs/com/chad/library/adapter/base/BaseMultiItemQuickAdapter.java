@@ -1,8 +1,7 @@
 // Replacement for BaseRecyclerViewAdapterHelper's BaseMultiItemQuickAdapter (com.chad.library.adapter.base):
 // the app calls the shrunk library's obfuscated names, which no served version has. A RecyclerView adapter
 // over a list of items that each name their view type: it inflates the layout registered for the type and
-// binds it through convert(holder, item). Only the members the app calls: ˆ(items) = setList,
-// 㦽(items) = addData.
+// binds it through convert(holder, item). Only the members the app calls, under the library's names.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -53,7 +52,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
     }
 
     /** setList: the items replace the current data. */
-    public void ˆ(Collection<? extends T> items) {
+    public void setList(Collection<? extends T> items) {
         if (items != data) {
             data.clear();
             if (items != null) {
@@ -64,7 +63,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
     }
 
     /** addData: the items are appended to the current data. */
-    public void 㦽(Collection<? extends T> items) {
+    public void addData(Collection<? extends T> items) {
         int start = data.size();
         data.addAll(items);
         notifyItemRangeInserted(start, items.size());

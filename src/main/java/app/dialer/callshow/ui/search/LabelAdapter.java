@@ -31,7 +31,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.Lab
         // item_label_dialer.
         addItemType(2, R.layout.item_label_dialer);
         if (dataList != null && !dataList.isEmpty()) {
-            ˆ(dataList);
+            setList(dataList);
         }
     }
 

@@ -398,7 +398,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                             recyclerView.setVisibility(View.VISIBLE);
                         }
                         if (videoAdapter != null) {
-                            videoAdapter.ˆ(videoList);
+                            videoAdapter.setList(videoList);
                             // 列表预览缓存
                             WeakCache.getInstance().put("LOCAL_VIDEO", videoList);
                         }

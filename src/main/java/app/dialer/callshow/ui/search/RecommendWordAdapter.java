@@ -30,7 +30,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowListResp
         if (data == null || data.isEmpty()) {
             return;
         }
-        ˆ(data);
+        setList(data);
     }
 
     private void onWordClick(ShowListResponse.RecommendWord recommendWord, View view) {

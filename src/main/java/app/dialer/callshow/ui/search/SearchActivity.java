@@ -276,7 +276,7 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
                 }
 
                 if(isEmpty){
-                    adapter.ˆ(dataList);
+                    adapter.setList(dataList);
                 }else if(result!=null){
                     // 根据是否为第一页更新UI
                     refreshLayout.䂅(result.isNextPage());
@@ -289,9 +289,9 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
                             // showList keeps accumulating across pages.
                             if (pageNumber == 1) {
                                 showList.clear();
-                                adapter.ˆ(result.getShow());
+                                adapter.setList(result.getShow());
                             } else {
-                                adapter.㦽(result.getShow());
+                                adapter.addData(result.getShow());
                             }
                             showList.addAll(result.getShow());
                             // Re-put after every page so the cache always reflects every show

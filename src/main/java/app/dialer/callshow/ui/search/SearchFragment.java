@@ -215,7 +215,7 @@ public class SearchFragment extends BaseFragment2 {
         }
 
         if (labelAdapter!=null){
-            labelAdapter.ˆ(labels);
+            labelAdapter.setList(labels);
         }
 
     }
@@ -246,7 +246,7 @@ public class SearchFragment extends BaseFragment2 {
             }
         }
         if (recommendWordAdapter!=null){
-            recommendWordAdapter.ˆ(recommendWords);
+            recommendWordAdapter.setList(recommendWords);
         }
     }
 

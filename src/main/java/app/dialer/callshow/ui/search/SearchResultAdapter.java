@@ -58,7 +58,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         if (list == null || list.isEmpty()) {
             return;
         }
-        ˆ(list);
+        setList(list);
     }
 
     private void openShowDetail(BaseViewHolder baseViewHolder, Context context) {

@@ -47,7 +47,7 @@ public class VideoShowAdapter extends BaseMultiItemQuickAdapter<ShowListResponse
         // Only type 0 is registered, and convert binds nothing for other types.
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
