@@ -3,7 +3,7 @@ package com.aldevan.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Paged list reply. Being Serializable, it can go into an Intent or Bundle. Every object it

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
