@@ -68,7 +68,7 @@ public class DownloadDispatcher {
      */
     public static boolean checkModelCompleted(int downloadId, FileDownloadModel model, AdLoader checker, boolean inQueue) {
         if (checker.isCompleted(model)) {
-            SnapshotRouter.getInstance().dispatch(SnapshotFactory.completed(downloadId, model.Ӛ(), model.ᖞ(), inQueue));
+            SnapshotRouter.getInstance().dispatch(SnapshotFactory.completed(downloadId, model.getSoFar(), model.getTotal(), inQueue));
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
-// Replacement for FileDownloader's PathConflictException (com.liulishuo.filedownloader.exception): the app
-// calls the shrunk library's obfuscated names, which no served version has. Only the members the app calls.
+// Replacement for FileDownloader's PathConflictException (com.liulishuo.filedownloader.exception), kept with
+// the other FileDownloader stand-ins (see MessageSnapshot for why the served library is not used). Only the
+// members the app calls.
 package com.liulishuo.filedownloader.exception;
 
 /**

@@ -1,5 +1,6 @@
-// Replacement for FileDownloader's MessageSnapshot (com.liulishuo.filedownloader.message): the app calls
-// the shrunk library's obfuscated names, which no served version has. Only the members the app calls.
+// Replacement for FileDownloader's MessageSnapshot (com.liulishuo.filedownloader.message): the app's own
+// snapshot types (filedownload.SnapshotFactory) extend it from another package, and the served library (1.7.7)
+// keeps its constructor package-private. Only the members the app calls.
 package com.liulishuo.filedownloader.message;
 
 /**

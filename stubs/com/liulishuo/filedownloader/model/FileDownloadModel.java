@@ -1,6 +1,6 @@
-// Replacement for FileDownloader's FileDownloadModel (com.liulishuo.filedownloader.model): the app calls the
-// shrunk library's obfuscated getters Ӛ() and ᖞ(), which no served version has. Only those, and the setters
-// that fill them.
+// Replacement for FileDownloader's FileDownloadModel (com.liulishuo.filedownloader.model): the app's own
+// snapshot types extend the library's MessageSnapshot, whose constructor the served library keeps package-private.
+// Only the getters the app calls, getSoFar() and getTotal(), and the setters that fill them.
 package com.liulishuo.filedownloader.model;
 
 /**
@@ -20,12 +20,12 @@ public class FileDownloadModel {
     }
 
     /** The bytes written so far. */
-    public long Ӛ() {
+    public long getSoFar() {
         return soFar;
     }
 
     /** The total size in bytes. */
-    public long ᖞ() {
+    public long getTotal() {
         return total;
     }
 }
