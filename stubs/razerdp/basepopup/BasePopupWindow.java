@@ -2,7 +2,7 @@
 // onCreateContentView) and calls the shrunk library's obfuscated names, which no served version has. A popup
 // window over the activity that shows the view from onCreateContentView on a dimmed background, centred or
 // below an anchor view, with dismiss, the dismiss listener and back-press handling. Only the members the app
-// calls: ᛦ() = showPopupWindow(), 㵵(boolean) = setOutSideDismiss, 㱟() = onBackPressed.
+// calls: 㵵(boolean) = setOutSideDismiss, 㱟() = onBackPressed.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -70,11 +70,6 @@ public abstract class BasePopupWindow {
     /** setOutSideDismiss: whether a tap outside the content dismisses the popup. */
     public void 㵵(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
-    }
-
-    /** showPopupWindow */
-    public void ᛦ() {
-        showPopupWindow();
     }
 
     /**

@@ -1,5 +1,6 @@
-// Replacement for BasePopup's PopupLog (razerdp.util.log): the app calls the shrunk library's obfuscated names
-// Ӛ() (whether logging is on) and 㯩(tag, objects...) (write a log line), which no served version has.
+// Replacement for BasePopup's PopupLog (razerdp.util.log): the app calls isOpenLog() and the shrunk library's
+// obfuscated 㯩(tag, objects...) (write a log line; which of the library's levels it is the app does not show),
+// which no served version has.
 package razerdp.util.log;
 
 import android.util.Log;
@@ -9,7 +10,7 @@ public class PopupLog {
     private static volatile boolean openLog = false;
 
     /** Whether popup logging is on; it is off unless switched on. */
-    public static boolean Ӛ() {
+    public static boolean isOpenLog() {
         return openLog;
     }
 

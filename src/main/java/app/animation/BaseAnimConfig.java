@@ -157,7 +157,7 @@ public abstract class BaseAnimConfig<T> {
     }
 
     public void logConfig() {
-        if (PopupLog.Ӛ()) {
+        if (PopupLog.isOpenLog()) {
             PopupLog.㯩(TAG, describe(), toString());
         }
     }

@@ -455,7 +455,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                                 //打开权限设置
                                 requestStorage();
                             });
-                            permissionPopup.ᛦ();
+                            permissionPopup.showPopupWindow();
                             break;
                         }
                         if (adapter != null) {
@@ -480,7 +480,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                     requestVideoPermission();
 
                 });
-                permissionPopup.ᛦ();
+                permissionPopup.showPopupWindow();
             }
         }
     }
