@@ -2,14 +2,15 @@ package api;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Listens to a pull-to-refresh layout for both a refresh and a load of the next page.
  */
-public interface HttpRequest {
+public interface HttpRequest extends OnRefreshLoadMoreListener {
 
-    void onRefresh(@NonNull RefreshEvent refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 
-    void onLoadMore(@NonNull RefreshEvent refreshLayout);
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.permission3.PermissionHelper;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,14 +87,14 @@ public class LocalVideoFragment extends BaseFragment2 {
      */
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.䂅(false);
-        refreshLayout.Ѹ(true);
-        refreshLayout.ޔ(refreshEvent -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(refreshEvent -> {
             onRefresh(refreshEvent);
         });
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         reloadVideos();
     }
 
@@ -156,7 +156,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             // Calling this again is harmless because registerMediaObserver() returns early once an
             // observer exists.
             registerMediaObserver();
-            refreshLayout.Ѹ(true);
+            refreshLayout.setEnableRefresh(true);
             reloadVideos();
         }
     }
@@ -222,7 +222,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             tipsView.setVisibility(View.INVISIBLE);
             permissionTextView.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.Ѹ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.storage_permission));
@@ -263,7 +263,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionTextView.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.Ѹ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerMediaObserver();
                 loadLocalVideos();
@@ -271,7 +271,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 
             @Override
             public void onDenied() {
-                refreshLayout.Ѹ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(R.string.storage_permission));
                 tipsView.setVisibility(View.VISIBLE);
@@ -408,7 +408,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                 }
                 // This runs on every delivery, including a null cursor or one that was already
                 // read.
-                refreshLayout.㹈();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -29,7 +29,7 @@ import api.HttpRequest;
 import app.net.ResultCallback;
 import app.net.ShowRepository;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.WeakCache;
 
@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
         backButton    = findViewById(R.id.iv_back);
         searchInput   = findViewById(R.id.et_search);
         searchButton  = findViewById(R.id.tv_search);
-        refreshLayout.ㄲ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         Bundle bundle = null;
         // The keyword is nested: a Bundle under "BUNDLE_SEARCH" holding "BUNDLE_SEARCH_KEY", the
         // same keys RecommendWordAdapter writes.
@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
                 return false;
             }
         });
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -194,9 +194,9 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
         // Stored before anything else, since loadData reads this field rather than taking a
         // parameter.
         this.keyword = keyword;
-        refreshLayout.Ѹ(true);
-        refreshLayout.䂅(true);
-        refreshLayout.㽗();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -205,8 +205,8 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
         ShowRepository.getInstance().searchShows(keyword, pageNumber, new ResultCallback<ShowListResponse.Model>() {
             @Override
             public void error() {
-                refreshLayout.ࠆ();
-                refreshLayout.㹈();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 if (pageNumber > 1) {
                     pageNumber--;
                 }
@@ -214,8 +214,8 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
 
             @Override
             public void onSuccess(ShowListResponse.Model result) {
-                refreshLayout.ࠆ();
-                refreshLayout.㹈();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean isEmpty = false;
                 // Only page 1 clears the rows. An empty first page shows the empty marker plus
@@ -230,9 +230,9 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
 
                             // 清空集合
                             showList.clear();
-                            refreshLayout.Ѹ(false);
+                            refreshLayout.setEnableRefresh(false);
                             // 禁用加载更多
-                            refreshLayout.䂅(false);
+                            refreshLayout.setEnableLoadMore(false);
 
                             ShowListResponse.EmptyBean emptyBean = new ShowListResponse.EmptyBean();
                             dataList.add(emptyBean);
@@ -279,7 +279,7 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
                     adapter.setList(dataList);
                 }else if(result!=null){
                     // 根据是否为第一页更新UI
-                    refreshLayout.䂅(result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result.isNextPage());
                     adapter.setSearchParams(keyword, pageNumber, result.isNextPage());
 
                     if(result!=null){
@@ -305,14 +305,14 @@ public class SearchActivity extends BaseActivity2 implements HttpRequest {
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull RefreshEvent refreshelayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshelayout) {
         // 加载更多
         pageNumber++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNull RefreshEvent refreshelayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshelayout) {
         // 刷新，相当于重新搜索
         pageNumber = 1;
         if (recyclerView != null) {

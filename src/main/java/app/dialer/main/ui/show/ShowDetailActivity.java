@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.feed.UserCenterViewModel;
 import app.feed.UserInfo;
 
-import u23c.uf00_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import pager.PageListener;
 
@@ -37,7 +37,7 @@ import ads.config.AdConfigManager;
 
 import app.permission3.PermissionHelper;
 
-import u3a65.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ExpiryTimer;
 import app.util2.WeakCache;
@@ -153,7 +153,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
 
-                refreshLayout.䂅(false);
+                refreshLayout.setEnableLoadMore(false);
 
                 if (videoType == 1) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -182,7 +182,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                     // In search mode, more pages are enabled only when the caller reported a
                     // following page.
                     if (nextPage) {
-                        refreshLayout.䂅(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 }
             } else {
@@ -200,8 +200,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
             return;
         }
 
-        refreshLayout.Ѹ(false);
-        refreshLayout.ㄲ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new SnapLinearLayoutManager(this, RecyclerView.VERTICAL);
         layoutManager.setCallback(this);
@@ -214,9 +214,9 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
 
         recyclerView.scrollToPosition(currentPosition);
 
-        refreshLayout.ᇅ(new uf00_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void ṯ(u27f_2 refreshEvent) {
+            public void onLoadMore(RefreshLayout refreshEvent) {
                 if (verify) {
                     //搜索获取的视频列表
                     ShowRepository.getInstance().searchShows(searchKey, ++currentPageNumber, new ResultCallback<ShowListResponse.Model>() {
@@ -224,22 +224,22 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                         public void onSuccess(ShowListResponse.Model data) {
                             if (data != null && data.getShow() != null && adapter != null) {
                                 adapter.appendShows(data.getShow());
-                                refreshLayout.㴐(true);
+                                refreshLayout.finishLoadMore(true);
                                 if (data.isNextPage()) {
-                                    refreshLayout.䂅(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    refreshLayout.䂅(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 currentPageNumber--;
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
                             currentPageNumber--;
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -249,17 +249,17 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
                         public void onSuccess(ShowListResponse.Model data) {
                             if (data != null && data.getShow() != null && adapter != null) {
                                 adapter.appendShows(data.getShow());
-                                refreshLayout.㴐(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
                                 currentPageNumber--;
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
                             currentPageNumber--;
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 }
@@ -276,8 +276,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageListener {
         // In verify mode the refresh flags set in initViews are kept. Scrolling stays locked until
         // the adapter reports data ready.
         if (!verify) {
-            refreshLayout.䂅(dataReady);
-            refreshLayout.Ѹ(dataReady);
+            refreshLayout.setEnableLoadMore(dataReady);
+            refreshLayout.setEnableRefresh(dataReady);
         }
         layoutManager.setScrollEnabled(dataReady);
     }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.net.ResultCallback;
 import app.net.ShowRepository;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.EventMessage;
 
@@ -81,8 +81,8 @@ public class ShowSubFragment extends BaseFragment2 {
         }
         refreshLayout = findViewById(R.id.refreshLayout);
         checkReady();
-        refreshLayout.㹶(new ClassicsHeader(context));
-        refreshLayout.㷞(new ClassicsFooter(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         recyclerView = findViewById(R.id.recyclerView);
         setLoadingFlags(false, true);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
@@ -92,10 +92,10 @@ public class ShowSubFragment extends BaseFragment2 {
         recyclerView.setAdapter(adapter = new ShowSubAdapter(shows));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(4), 2, true));
         setBusy(true);
-        refreshLayout.ޔ(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         checkReady();
-        refreshLayout.ᇅ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Paired with unregister in onDestroyView; EventBus throws if the same subscriber
         // registers twice without unregistering.
@@ -112,7 +112,7 @@ public class ShowSubFragment extends BaseFragment2 {
         super.onDestroyView();
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         int id = labelId;
         // A refresh always restarts from page 1, and the adapter is told the label and page it now
         // shows.
@@ -122,7 +122,7 @@ public class ShowSubFragment extends BaseFragment2 {
         adapter.setLabelIdAndPage(labelId, page);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // The page is advanced before the request is sent.
         loadPage(labelId, ++page);
         track(-406847469, 0.40990369774213664);
@@ -178,19 +178,19 @@ public class ShowSubFragment extends BaseFragment2 {
     private void finishLoading(boolean success) {
         if (success) {
             checkReady();
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.㹈();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.ࠆ();
+                refreshLayout.finishLoadMore();
             }
         } else {
             setBusy(true);
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.ঝ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㴐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
         setBusy(false);

@@ -2,6 +2,10 @@ package app.dialer.main.ui.show;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,13 +42,30 @@ public class ShowTabFragmentTest {
         }
         assertEquals("推荐 热门 搞笑 风景 萌宠 ", titles.toString());
 
-        // "推荐" holds every show: the first page has six, scrolling to its end brings the next six
+        // "推荐" holds every show: the first page has six, scrolling to its end and a finger's pull there bring the next six
         RecyclerView list = home.findViewById(R.id.recyclerView);
         assertEquals(6, list.getAdapter().getItemCount());
         TextView first = list.getChildAt(0).findViewById(R.id.tv_show_title);
         assertEquals("晨光来电秀", first.getText().toString());
         list.scrollBy(0, 100000);
+        drag(list);
         AppReady.waitFor(3000);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    /** A finger drags upwards over the view, from 80% to 20% of its height, and lets go. */
+    private static void drag(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        View root = view.getRootView();
+        float x = shown.exactCenterX();
+        float from = shown.top + shown.height() * 0.8f;
+        float to = shown.top + shown.height() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, to, 0));
     }
 }
