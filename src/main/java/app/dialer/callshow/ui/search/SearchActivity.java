@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.HttpRequest;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.net.ResultCallback;
 import app.net.ShowRepository;
@@ -47,7 +47,7 @@ import dalvifen.dendyswnim5.fslxgkh1.qvtg3.tbx4.BaseActivity2;
  * are paged through the refresh layout, and the accumulated show list is published to WeakCache
  * under "SEARCH_DATA".
  */
-public class SearchActivity extends BaseActivity2 implements HttpRequest {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private EditText       searchInput;
     private RecyclerView   recyclerView;
