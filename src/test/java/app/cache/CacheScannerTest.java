@@ -34,21 +34,7 @@ public class CacheScannerTest {
 
         Map<String, Long> sizes = new HashMap<>();
         long[] total = {-1};
-        CacheScanner scanner = new CacheScanner(app, new CacheScanListener() {
-            @Override
-            public void onEntry(CacheEntry entry) {
-                sizes.put(entry.getPackageName(), entry.getSize());
-            }
-
-            @Override
-            public void onTotal(long size) {
-                total[0] = size;
-            }
-
-            @Override
-            public void onProgress(int progress, String message, long extra) {
-            }
-        });
+        CacheScanner scanner = scanner(app, sizes, total);
         scanner.run();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -62,20 +48,7 @@ public class CacheScannerTest {
         install(app, "com.example.withcache");
         write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.withcache/cache/x.tmp"), 500);
         Map<String, Long> sizes = new HashMap<>();
-        CacheScanner scanner = new CacheScanner(app, new CacheScanListener() {
-            @Override
-            public void onEntry(CacheEntry entry) {
-                sizes.put(entry.getPackageName(), entry.getSize());
-            }
-
-            @Override
-            public void onTotal(long size) {
-            }
-
-            @Override
-            public void onProgress(int progress, String message, long extra) {
-            }
-        });
+        CacheScanner scanner = scanner(app, sizes, new long[1]);
         scanner.setRunning(false);
         scanner.run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,5 +83,24 @@ public class CacheScannerTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
         }
+    }
+
+    /** A scanner that puts each entry's size in sizes and the total in total[0]. */
+    private static CacheScanner scanner(Application app, Map<String, Long> sizes, long[] total) {
+        return new CacheScanner(app, new CacheScanListener() {
+            @Override
+            public void onEntry(CacheEntry entry) {
+                sizes.put(entry.getPackageName(), entry.getSize());
+            }
+
+            @Override
+            public void onTotal(long size) {
+                total[0] = size;
+            }
+
+            @Override
+            public void onProgress(int progress, String message, long extra) {
+            }
+        });
     }
 }

@@ -33,19 +33,11 @@ public class ModuleManagerTest {
 
     @Test
     public void listedTabsAreBuiltWithFallbacksAndTheDefaultEntryIsSelected() throws Exception {
-        AppReady.signIn();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setContentView(R.layout.qfq_pager);
         AppConfig.BottomNavigationList navList = new AppConfig().new BottomNavigationList();
         navList.setList(Arrays.asList(tab("QFQ_MINE", null), tab("NO_SUCH_MODULE", null), tab("", null),
                 tab("QFQ_WEB", "page/help/about")));
         navList.setDefaultIndex(3);
-
-        ModuleManager manager = ModuleManager.getInstance();
-        manager.setNavList(navList);
-        manager.initModules(activity);
-        // the singleton outlives the test: the home of a later test picks its list from the config again
-        manager.setNavList(null);
+        ModuleManager manager = initModules(navList);
 
         List<IQfqModule> modules = manager.getModules();
         assertEquals(2, modules.size());
@@ -79,9 +71,6 @@ public class ModuleManagerTest {
 
     @Test
     public void preloadedTabsBeforeTheDefaultOneStayHidden() throws Exception {
-        AppReady.signIn();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setContentView(R.layout.qfq_pager);
         Map<String, Object> mine = tab("QFQ_MINE", null);
         mine.put("supportPreloading", 1);
         Map<String, Object> help = tab("QFQ_WEB", "page/help/faq");
@@ -91,17 +80,26 @@ public class ModuleManagerTest {
         AppConfig.BottomNavigationList navList = new AppConfig().new BottomNavigationList();
         navList.setList(Arrays.asList(mine, help, web));
         navList.setDefaultIndex(2);
-
-        ModuleManager manager = ModuleManager.getInstance();
-        manager.setNavList(navList);
-        manager.initModules(activity);
-        manager.setNavList(null);
+        ModuleManager manager = initModules(navList);
 
         List<IQfqModule> modules = manager.getModules();
         assertEquals(2, manager.getCurrentIndex());
         assertTrue(modules.get(0).getFragment().isHidden());
         assertTrue(modules.get(1).getFragment().isHidden());
         assertFalse(modules.get(2).getFragment().isHidden());
+    }
+
+    /** The home's pager built from navList, by the signed-in app. */
+    private static ModuleManager initModules(AppConfig.BottomNavigationList navList) throws Exception {
+        AppReady.signIn();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.qfq_pager);
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavList(navList);
+        manager.initModules(activity);
+        // the singleton outlives the test: the home of a later test picks its list from the config again
+        manager.setNavList(null);
+        return manager;
     }
 
     private static Map<String, Object> tab(String name, String url) {

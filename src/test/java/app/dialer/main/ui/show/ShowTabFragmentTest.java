@@ -2,10 +2,6 @@ package app.dialer.main.ui.show;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.app_dialer.library.R;
 import fragment.modules.DialerModule;
 import start.AppReady;
+import start.StartHost;
 
 /** The home's first tab (DIALER) lists the backend's shows by category, page by page. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,24 +45,9 @@ public class ShowTabFragmentTest {
         TextView first = list.getChildAt(0).findViewById(R.id.tv_show_title);
         assertEquals("晨光来电秀", first.getText().toString());
         list.scrollBy(0, 100000);
-        drag(list);
+        StartHost.drag(list);
         AppReady.waitFor(3000);
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
-    /** A finger drags upwards over the view, from 80% to 20% of its height, and lets go. */
-    private static void drag(View view) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        View root = view.getRootView();
-        float x = shown.exactCenterX();
-        float from = shown.top + shown.height() * 0.8f;
-        float to = shown.top + shown.height() * 0.2f;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, to, 0));
-    }
 }

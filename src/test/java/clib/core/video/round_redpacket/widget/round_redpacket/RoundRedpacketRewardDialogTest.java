@@ -38,24 +38,13 @@ import vch.qqf.common.utils.QfqStringUtil;
 @RunWith(RobolectricTestRunner.class)
 public class RoundRedpacketRewardDialogTest {
 
+    private ActivityController<FragmentActivity> home;
+    private WebView page;
+    private EventTracker bridge;
+
     @Test
     public void pageOpensThePacketOnceAndHearsItTaken() throws Exception {
-        AppReady.signIn();
-        QfqModuleConfig config = null;
-        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
-            if ("QFQ_WEB".equals(tab.get("name"))) {
-                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
-            }
-        }
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
-        module.init(RuntimeEnvironment.getApplication(), config);
-        Fragment fragment = module.getFragment();
-        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
-        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppReady.waitFor(1000);
-        WebView page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
-        EventTracker bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        openWelfarePage();
 
         bridge.openSpeedupRoundRedpacket();
         bridge.openSpeedupRoundRedpacket();
@@ -75,22 +64,7 @@ public class RoundRedpacketRewardDialogTest {
 
     @Test
     public void pageCanAskAgainAfterThePacketIsClosedUntaken() throws Exception {
-        AppReady.signIn();
-        QfqModuleConfig config = null;
-        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
-            if ("QFQ_WEB".equals(tab.get("name"))) {
-                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
-            }
-        }
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
-        module.init(RuntimeEnvironment.getApplication(), config);
-        Fragment fragment = module.getFragment();
-        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
-        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppReady.waitFor(1000);
-        WebView page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
-        EventTracker bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        openWelfarePage();
 
         bridge.openSpeedupRoundRedpacket();
         AppReady.waitFor(250);
@@ -105,5 +79,25 @@ public class RoundRedpacketRewardDialogTest {
         assertNotNull(again);
         assertEquals(RoundRedpacketRewardDialog.class.getName(), again.getComponent().getClassName());
         home.destroy();
+    }
+
+    /** The welfare tab's web page, shown in a home screen, with its DRQFQ bridge. */
+    private void openWelfarePage() throws Exception {
+        AppReady.signIn();
+        QfqModuleConfig config = null;
+        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
+            if ("QFQ_WEB".equals(tab.get("name"))) {
+                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
+            }
+        }
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
+        module.init(RuntimeEnvironment.getApplication(), config);
+        Fragment fragment = module.getFragment();
+        home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppReady.waitFor(1000);
+        page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
+        bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }
