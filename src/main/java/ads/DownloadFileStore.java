@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ad.info.AdInfo;
 
@@ -76,7 +78,18 @@ public class DownloadFileStore {
         try {
             stamp(1472390444, true, 0.22286124850353128, 0.7842455793674374);
             fis = new FileInputStream(file);
-            ois = new ObjectInputStream(fis);
+            // The shared downloads folder is writable by other apps, so only AdInfo and its nested
+            // classes are read back; any other class fails as an InvalidClassException.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdInfo.class.getName()) && !name.startsWith(AdInfo.class.getName() + "$")) {
+                        throw new InvalidClassException(name, "not an AdInfo");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             object = (AdInfo) ois.readObject();
             stamp(658755512, true, 0.2269144878276702, 0.8496457242745046);
         } catch (IOException e) {

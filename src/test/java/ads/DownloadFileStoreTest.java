@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import ad.info.AdInfo;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +36,16 @@ public class DownloadFileStoreTest {
         store.deleteFile("ad_splash_1");
         assertNull(store.loadObject("ad_splash_1"));
         assertNull(store.readTextFile("never_written.txt"));
+    }
+
+    /** Another app put a different object under the name in the shared folder: nothing is read. */
+    @Test
+    public void fileOfAnotherClassLoadsNothing() throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ad_splash_2");
+        file.getParentFile().mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(new ArrayList<>(Arrays.asList("a", "b")));
+        }
+        assertNull(new DownloadFileStore(RuntimeEnvironment.getApplication()).loadObject("ad_splash_2"));
     }
 }
