@@ -12,7 +12,7 @@ public final class SdkInitializer {
     /**
      * The application context is passed so global init is not tied to a short-lived Activity.
      */
-    private static void initialize(Context context) {
+    public static void initialize(Context context) {
         // 全局初始化
         SdkManager.getInstance().init(context.getApplicationContext());
     }
