@@ -45,6 +45,8 @@ public class TimelineDotView extends RelativeLayout {
 
     public TimelineDotView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A layout draws nothing by default; the circle and lines come from onDraw.
+        setWillNotDraw(false);
         getDelta(0.4794780505813703, true);
 
         fillPaint.setColor(Color.WHITE);
