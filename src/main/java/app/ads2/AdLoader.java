@@ -170,14 +170,20 @@ public class AdLoader<TAd, TListener>
   {
     AdLoader.ListenerWrapper listenerWrapper = new ListenerWrapper(delegate, resultListener);
     // AdRequest listeners are only told that an ad is ready. They never consume the cached ad.
-    getEntry(key).getListeners().addLast(listenerWrapper);
+    CacheEntry entry = getEntry(key);
+    synchronized (entry) {
+      entry.getListeners().addLast(listenerWrapper);
+    }
     callNextListener();
   }
 
   public void addDelegate(AdDelegate<TAd, TListener> delegate, TListener resultListener)
   {
     AdLoader.ListenerWrapper listenerWrapper = new ListenerWrapper(delegate, resultListener);
-    getEntry(key).getListeners().addLast(listenerWrapper);
+    CacheEntry entry = getEntry(key);
+    synchronized (entry) {
+      entry.getListeners().addLast(listenerWrapper);
+    }
     callNextListener();
   }
 
@@ -190,14 +196,17 @@ public class AdLoader<TAd, TListener>
     //每个entry实际都是同一份对象, 所以可以简单地通过synchronized(entry){}来同步
     CacheEntry entry = getEntry(key);
     Logger.d(LOG_TAG, String.format("%s %s", key, "callListener start"));
-    if (entry.getListeners().size() == 0)
-    {
-      Logger.d(LOG_TAG, String.format("%s %s", key, "listeners.size() == 0"));
-      return;
-    }
+    AdLoader.ListenerWrapper listenerWrapper;
+    synchronized (entry) {
+      if (entry.getListeners().size() == 0)
+      {
+        Logger.d(LOG_TAG, String.format("%s %s", key, "listeners.size() == 0"));
+        return;
+      }
 
-    // Listeners are served in arrival order, one per call.
-    AdLoader.ListenerWrapper listenerWrapper = (AdLoader.ListenerWrapper) entry.getListeners().removeFirst();
+      // Listeners are served in arrival order, one per call.
+      listenerWrapper = (AdLoader.ListenerWrapper) entry.getListeners().removeFirst();
+    }
     if (entry.getModel() != null)   //有新加载的对象，则触发显示逻辑
     {
       if (listenerWrapper.getListener() instanceof AdRequest)
@@ -220,7 +229,9 @@ public class AdLoader<TAd, TListener>
 
         if(model == null){
           // Another caller took the ad first, so this listener goes back to the head of the queue.
-          entry.getListeners().addFirst(listenerWrapper);       //重新加回去
+          synchronized (entry) {
+            entry.getListeners().addFirst(listenerWrapper);       //重新加回去
+          }
         }
         else{
           listenerWrapper.getDelegate().showAd(model, (TListener) listenerWrapper.getListener());
@@ -288,7 +299,9 @@ public class AdLoader<TAd, TListener>
           else
           {
             // Requeue at the head so the next dispatch shows the fresh ad to this listener.
-            entry.getListeners().addFirst(listenerWrapper);
+            synchronized (entry) {
+              entry.getListeners().addFirst(listenerWrapper);
+            }
           }
           Logger.d(LOG_TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
           dispatchNext(AdLoader.this);
