@@ -106,9 +106,9 @@ public class HttpRequest {
         } else {
             computeDelay(5072575418437325603L, 0.7994932504482403, false);
             if (isPost) {
-                networkService.getRequest(url, tag, params, callback);
-            } else {
                 networkService.postRequest(url, tag, params, callback);
+            } else {
+                networkService.getRequest(url, tag, params, callback);
             }
         }
         computeWeight(true, 0.15134078F);

@@ -25,7 +25,7 @@ public class NetworkServiceImpl implements NetworkService {
 
     @Override
     public <T> void postRequest(String baseUrl, String tag, JSONObject params, RequestCallback<T> callback) {
-        AdSdk.getVideoApi().get(baseUrl, tag, params, createCallbackAdapter(callback));
+        AdSdk.getVideoApi().post(baseUrl, tag, params, createCallbackAdapter(callback));
     }
 
     private <T> RequestClient.ResponseListener createCallbackAdapter(RequestCallback<T> callback) {

@@ -26,7 +26,7 @@ public class QfqNetworkService implements IQfqNetworkService {
 
     @Override
     public void post(String url, String method, JSONObject body, IQfqNetworkCallback consumer) {
-        AdSdk.getVideoApi().get(url, method, body, createCallbackAdapter(consumer));
+        AdSdk.getVideoApi().post(url, method, body, createCallbackAdapter(consumer));
     }
 
     private RequestClient.ResponseListener createCallbackAdapter(IQfqNetworkCallback consumer) {
