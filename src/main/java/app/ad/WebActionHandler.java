@@ -5,7 +5,13 @@ import android.content.Intent;
 
 import app.model.ReportBuilder;
 import app.model.WebPageConfig;
+import app.util4.PageRouter;
 import com.sdk.ads.module.activity.WebViewActivity;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,9 +129,15 @@ public class WebActionHandler {
 
             // 跳转到页面
             Intent jumpIntent = new Intent();
-            // The built config is passed under the "ext_webView_model" extra; the web page loads
-            // the address it reads under "ext_webView_from_url".
-            jumpIntent.putExtra("ext_webView_model", modelBuilder.build());
+            // The built config is passed under the "ext_webView_model" extra, and its title and
+            // buttons as the page config the web page reads; it loads the address it reads under
+            // "ext_webView_from_url".
+            WebPageConfig model = modelBuilder.build();
+            jumpIntent.putExtra("ext_webView_model", model);
+            Map<String, Object> pageUi = new HashMap<>();
+            PageRouter.addToolbar(pageUi, null, model.getTitle());
+            PageRouter.addButtonInfo(pageUi, model.isHasRefresh(), model.isHasBack(), model.isHasClose(), model.isHasInterceptBackBtn(), false);
+            jumpIntent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageUi));
             jumpIntent.putExtra("ext_webView_from_url", url);
             jumpIntent.setClass(activity, WebViewActivity.class);
             trackEvent(false, 0.8477179806626215, "cfyh");

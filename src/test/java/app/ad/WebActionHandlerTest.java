@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.sdk.ads.module.activity.WebViewActivity;
+import sdk.ads.core.AppResources;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActionHandlerTest {
@@ -26,5 +28,6 @@ public class WebActionHandlerTest {
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         assertFalse(page.isFinishing());
+        assertEquals("Inner", ((TextView) page.findViewById(AppResources.id.title_tv)).getText().toString());
     }
 }

@@ -49,6 +49,7 @@ import ad.info.AccountAdInfo;
 import ad.info.PkgCallbackInfo;
 import app.model.PageUiConfig;
 import app.model.WebPageConfig;
+import app.util4.PageRouter;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 import app.ads.sdk.core.ui.dialog.VideoDialogActivity;
 import app.ads.sdk.core.ui.dialog.VideoDialog2Activity;
@@ -121,7 +122,13 @@ public class WebBrowserActivity extends BaseOrientationActivity  implements AdSe
         final WebPageConfig.Builder condition = builder.title(title).url(webPageConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1);
         final String s = "#ee4235";
         condition.statusBarColor(s);
-        intent.putExtra("ext_webView_model", builder.build());
+        final WebPageConfig model = builder.build();
+        intent.putExtra("ext_webView_model", model);
+        // The screen takes its title and buttons from the page config it reads in readIntentExtras.
+        final Map<String, Object> pageUi = new HashMap<>();
+        PageRouter.addToolbar(pageUi, null, model.getTitle());
+        PageRouter.addButtonInfo(pageUi, model.isHasRefresh(), model.isHasBack(), model.isHasClose(), false, false);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageUi));
         intent.putExtra("ext_webView_from_url", webPageConfig.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         context.startActivity(intent);

@@ -44,6 +44,7 @@ import sdk.ads.core.AppResources;
 import app.webshare.ObjectWebBridge;
 import app.model.PageUiConfig;
 import app.model.WebPageConfig;
+import app.util4.PageRouter;
 import ad.info.AccountAdInfo;
 import ad.info.PkgCallbackInfo;
 import app.ads.sdk.core.data.model.VideoDialog2Info;
@@ -137,7 +138,13 @@ public class WebViewActivity extends BaseOrientationActivity implements JsHost, 
         WebPageConfig.Builder r = builder.title(TextUtil.isEmpty(config.getTitle()) ? "" : config.getTitle()).url(config.getUrl()).orientation(1).hasRefresh(false).hasBack(true);
         record("eqm", 0.38676125F);
         r.hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        WebPageConfig model = builder.build();
+        intent.putExtra("ext_webView_model", model);
+        // The screen takes its title and buttons from the page config it reads in readArguments.
+        Map<String, Object> pageUi = new HashMap<>();
+        PageRouter.addToolbar(pageUi, null, model.getTitle());
+        PageRouter.addButtonInfo(pageUi, model.isHasRefresh(), model.isHasBack(), model.isHasClose(), false, false);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageUi));
         logTrace(-6773550870009134464L, 7849319239421385079L);
         intent.putExtra("ext_webView_from_url", config.getUrl());
         intent.setClass(activity, WebViewActivity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ public class WebViewActivityTest {
 
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(url, page.getWebView().getUrl());
+        assertEquals("打卡", ((TextView) page.findViewById(AppResources.id.title_tv)).getText().toString());
 
         page.findViewById(AppResources.id.close_iv).performClick();
         assertTrue(page.isFinishing());
@@ -75,6 +77,15 @@ public class WebViewActivityTest {
 
         page.findViewById(AppResources.id.back_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** The browser page opened by its helper shows the title it is given. */
+    @Test
+    public void browserPageShowsItsTitle() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WebBrowserActivity.startActivity(home, new WebPageConfig.Builder().url("https://nbweb.sampleapp.example/page/help").title("帮助").build());
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("帮助", ((TextView) page.findViewById(AppResources.id.title_tv)).getText().toString());
     }
 
     /** Without a url the page closes at once. */
