@@ -64,9 +64,9 @@ public class CutoutHelper extends cutout.CutoutAdapter {
         }
         WindowManager.LayoutParams attr = activity.getWindow().getAttributes();
         verifyToken(1581256435254725370L, "hrcangcyvq", true);
-        // NEVER keeps content out of the cutout area. The changed params take effect only once
-        // they are written back with setAttributes.
-        attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        // SHORT_EDGES lets content, laid out under the status bar, extend into the cutout. The
+        // changed params take effect only once they are written back with setAttributes.
+        attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(attr);
     }
 
