@@ -46,7 +46,7 @@ public class AlipayAuthHelper implements AuthPlatform {
     private static final String AUTH_BOARD = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=%s&scope=auth_user&state=init";
     private final String tag = AlipayAuthHelper.class.getSimpleName();
     /**
-     * These are static, so every instance shares the one task and the one main-thread handler.
+     * Made again for each authorization, so they act for its activity and listener.
      */
     private static Runnable pendingTask;
     private static Handler handler;
@@ -351,8 +351,8 @@ public class AlipayAuthHelper implements AuthPlatform {
                                         if (!TextUtils.isEmpty(sign)) {
                                             signedParams += "&sign=" + sign;
                                             String signInfo = "startZfbAuth()>> sign:" + signedParams;
-                                            // 授权任务只创建一次，在子线程中调用AuthTask
-                                            if (pendingTask == null) {
+                                            // 在子线程中调用AuthTask
+                                            {
                                                 pendingTask = () -> {
                                                     AuthTask authTask = new AuthTask(activity);
                                                     // authV2 blocks until the user finishes, so it runs
@@ -378,8 +378,8 @@ public class AlipayAuthHelper implements AuthPlatform {
                                 }
                             }
                         });
-        // Created once, on the main looper, so handleMessage always runs on the UI thread.
-        if (handler == null) {
+        // Created on the main looper, so handleMessage always runs on the UI thread.
+        {
             handler = new Handler(Looper.getMainLooper()) {
 
                 @Override
