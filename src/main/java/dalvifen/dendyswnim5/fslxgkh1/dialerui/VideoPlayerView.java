@@ -145,10 +145,11 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Replaces the mediaPlayer field with a new player. A surface that already exists is attached
-     * at once.
+     * Releases the player in the mediaPlayer field and replaces it with a new one. A surface that
+     * already exists is attached at once.
      */
     private void initPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         noteEvent(0.46811712f, false, "ykqpedjsu", 7852519917105069412L);
         // Sizing and playback start only once preparation completes, because video dimensions are

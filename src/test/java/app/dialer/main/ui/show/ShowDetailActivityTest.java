@@ -50,6 +50,7 @@ import app.phone.data.UnknownPhoneCache;
 import cn.app_dialer.library.R;
 import com.aldevan.main.data.ShowListResponse;
 import com.aldevan.main.data.UserRingModel;
+import dalvifen.dendyswnim5.fslxgkh1.dialerui.VideoPlayerView;
 import dialer.module.auth.activity.PermissionActivity;
 import start.AppReady;
 
@@ -194,5 +195,17 @@ public class ShowDetailActivityTest {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, extraState).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
         AppReady.waitFor(1000);
+    }
+
+    /** The detail's player view set to another show lets the first show's player go. */
+    @Test
+    public void playerViewSetToAnotherShowReleasesTheFirstPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        VideoPlayerView view = new VideoPlayerView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setVideoPath("/sdcard/show_1.mp4");
+        view.setVideoPath("/sdcard/show_2.mp4");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 }
