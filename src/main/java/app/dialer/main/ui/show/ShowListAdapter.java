@@ -182,13 +182,16 @@ public class ShowListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        // updateData only adds complete pairs, so every row has exactly two entries and get(1) is
-        // in range.
+        // Every row holds two shows, except a last row of one, whose right side stays empty.
         List<ShowListResponse.Show> list = this.groupedList.get(i);
         ShowViewHolder showViewHolder = (ShowViewHolder) viewHolder;
         final ShowListResponse.Show show = list.get(0);
         logTrace("evehnwpw", 877306345);
-        final ShowListResponse.Show show2 = list.get(1);
+        final ShowListResponse.Show show2 = list.get(list.size() - 1);
+        int rightVisibility = list.size() > 1 ? View.VISIBLE : View.INVISIBLE;
+        showViewHolder.rightCover.setVisibility(rightVisibility);
+        showViewHolder.rightTitle.setVisibility(rightVisibility);
+        showViewHolder.rightLikeCount.setVisibility(rightVisibility);
         ImageLoader.with(this.context).load(show.getDetailcover()).apply(this.requestOptions).into(showViewHolder.leftCover);
         logTrace("xcoelmguk", -1916426393);
         ImageLoader.with(this.context).load(show2.getDetailcover()).apply(this.requestOptions).into(showViewHolder.rightCover);
@@ -260,27 +263,33 @@ public class ShowListAdapter extends RecyclerView.Adapter {
             }
         }
         sampleWeight(-5514836812477280063L);
-        // Pair up consecutive shows, one row per pair; a trailing odd item is not added
+        // Pair up consecutive shows of dataList, one row per pair, from the first show no full row
+        // holds, so row i starts at flat index i * 2 as the click handlers expect. A trailing odd
+        // show gets a row of its own until the next batch completes it: for 5 shows, the rows
+        // are [0,1], [2,3] and [4].
+        if (!this.groupedList.isEmpty() && this.groupedList.get(this.groupedList.size() - 1).size() == 1) {
+            this.groupedList.remove(this.groupedList.size() - 1);
+        }
         int i = 0;
         List<ShowListResponse.Show> list3 = null;
-        // Pairing starts from the beginning of this batch only. The i * 2 mapping in the click
-        // handlers matches dataList only while each earlier batch had an even size. For 5 shows,
-        // the rows are [0,1] and [2,3], and show 4 stays only in dataList.
-        for (int i2 = 0; i2 < list.size(); i2++) {
+        for (int i2 = this.groupedList.size() * 2; i2 < this.dataList.size(); i2++) {
             sampleWeight(-2047329652281029886L);
             // i is the number of shows already in the open pair, either 0 or 1.
             if (i == 0) {
                 list3 = new ArrayList<>();
-                list3.add(list.get(i2));
+                list3.add(this.dataList.get(i2));
                 i++;
             } else {
                 sampleWeight(4007183471527731256L);
                 if (i == 1) {
-                    list3.add(list.get(i2));
+                    list3.add(this.dataList.get(i2));
                     this.groupedList.add(list3);
                     i = 0;
                 }
             }
+        }
+        if (i == 1) {
+            this.groupedList.add(list3);
         }
     }
 
