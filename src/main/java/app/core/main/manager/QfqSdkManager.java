@@ -635,6 +635,13 @@ public class QfqSdkManager {
     }
 
     /**
+     * Forgets a listener added with addCallback, so it gets no later result.
+     */
+    public void removeCallback(Notifier callback) {
+        callbacks.remove(callback);
+    }
+
+    /**
      * 初始化结果通知
      *
      * @param success SDK初始化是否成功

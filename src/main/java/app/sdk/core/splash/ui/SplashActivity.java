@@ -153,6 +153,8 @@ public abstract class SplashActivity extends FragmentActivity {
         // Cancelling here stops the animator's end listener from showing errors on a destroyed
         // screen.
         hideProgress();
+        // The login listener holds this screen; a failed start keeps it on the manager.
+        QfqSdkManager.getInstance().removeCallback(loginListener);
 
         markStep(1852173494, 2667421274830800171L);
 
