@@ -28,6 +28,7 @@ import app.wechat.share.LoadingStateHolder;
 import app.util4.ToastUtils2;
 
 import app.junk.JunkManager;
+import app.reward.CheckInData;
 
 import app.reward.AdLoader2;
 
@@ -52,6 +53,7 @@ public class AdWebActivity extends WebBrowserActivity {
     public Handler mainHandler;
     private boolean binding;
     private boolean bindPending;
+    private CheckInData junkListener;
 
     @Override
     public void addJsInterfaces() {
@@ -61,9 +63,10 @@ public class AdWebActivity extends WebBrowserActivity {
                     @Override
                     public void accept(String text) {
                         jsCallback = text;
-                        JunkManager.getInstance().addListener(
-                                m ->  sendEvent(m)
-                        );
+                        // One listener per page, replaced when the page registers again.
+                        JunkManager.getInstance().removeListener(junkListener);
+                        junkListener = m ->  sendEvent(m);
+                        JunkManager.getInstance().addListener(junkListener);
                     }
                 }), "QFQ_SYSTEM");
     }
@@ -82,6 +85,7 @@ public class AdWebActivity extends WebBrowserActivity {
     @Override
     public void onDestroy() {
         LoadingStateHolder.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(junkListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
