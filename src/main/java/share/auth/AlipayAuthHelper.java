@@ -46,7 +46,7 @@ public class AlipayAuthHelper implements AuthPlatform {
     private static final String AUTH_BOARD = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=%s&scope=auth_user&state=init";
     private final String tag = AlipayAuthHelper.class.getSimpleName();
     /**
-     * Made again for each authorization, so they act for its activity and listener.
+     * These are static, so every instance shares them; each authorization makes them again.
      */
     private static Runnable pendingTask;
     private static Handler handler;
@@ -315,6 +315,9 @@ public class AlipayAuthHelper implements AuthPlatform {
         // Returns without notifying the listener when there is no sdkInfo or loader.
         if (sdkInfo == null) return;
         if (sdkInfo.getQfqNetworkLoader() == null) return;
+        // Made again below, so the task and handler act for this activity and helper.
+        pendingTask = null;
+        handler = null;
 
         String bizNo = createBizNo();
 
@@ -351,8 +354,8 @@ public class AlipayAuthHelper implements AuthPlatform {
                                         if (!TextUtils.isEmpty(sign)) {
                                             signedParams += "&sign=" + sign;
                                             String signInfo = "startZfbAuth()>> sign:" + signedParams;
-                                            // 在子线程中调用AuthTask
-                                            {
+                                            // 授权任务每次授权创建一次，在子线程中调用AuthTask
+                                            if (pendingTask == null) {
                                                 pendingTask = () -> {
                                                     AuthTask authTask = new AuthTask(activity);
                                                     // authV2 blocks until the user finishes, so it runs
@@ -378,8 +381,9 @@ public class AlipayAuthHelper implements AuthPlatform {
                                 }
                             }
                         });
-        // Created on the main looper, so handleMessage always runs on the UI thread.
-        {
+        // Created once per authorization, on the main looper, so handleMessage always runs on the
+        // UI thread.
+        if (handler == null) {
             handler = new Handler(Looper.getMainLooper()) {
 
                 @Override
