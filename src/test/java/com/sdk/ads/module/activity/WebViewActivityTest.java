@@ -71,9 +71,8 @@ public class WebViewActivityTest {
     /** A landing page opened without a page config closes from its back button. */
     @Test
     public void landingPageWithoutPageConfigClosesFromBackButton() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        WebViewActivity.startActivity(home, new WebPageConfig.Builder().url("https://nbweb.sampleapp.example/page/help").build());
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent intent = new Intent().putExtra("ext_webView_from_url", "https://nbweb.sampleapp.example/page/help");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
 
         page.findViewById(AppResources.id.back_iv).performClick();
         assertTrue(page.isFinishing());
