@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -96,6 +97,13 @@ public class WelfareTabPageTest {
     }
 
     private static WebView openTab() throws Exception {
+        Fragment fragment = openWelfareTab().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(fragment instanceof SpeedupRedpacketFragment);
+        return (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
+    }
+
+    /** The welfare tab's module page, shown in a home screen of its own, as the signed-in home shows it. */
+    public static ActivityController<FragmentActivity> openWelfareTab() throws Exception {
         AppReady.signIn();
         QfqModuleConfig config = null;
         for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
@@ -106,10 +114,9 @@ public class WelfareTabPageTest {
         IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
         module.init(RuntimeEnvironment.getApplication(), config);
         Fragment fragment = module.getFragment();
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppReady.waitFor(1000);
-        assertTrue(fragment instanceof SpeedupRedpacketFragment);
-        return (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
+        return home;
     }
 }

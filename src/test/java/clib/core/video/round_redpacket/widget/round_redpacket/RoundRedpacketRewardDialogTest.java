@@ -20,16 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Map;
-
 import app.client.main.R;
-import app.modules.ModuleManager;
 import app.sdk.core.module.ui.web.WebViewFragment;
+import dialer.module.auth.web.WelfareTabPageTest;
 import start.AppReady;
 import tracker.EventTracker;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The welfare page's round red packet: the page asks for it through its DRQFQ bridge, the app
@@ -83,19 +78,8 @@ public class RoundRedpacketRewardDialogTest {
 
     /** The welfare tab's web page, shown in a home screen, with its DRQFQ bridge. */
     private void openWelfarePage() throws Exception {
-        AppReady.signIn();
-        QfqModuleConfig config = null;
-        for (Map<String, Object> tab : ModuleManager.getInstance().getNavConfig().getBottomNavigationList().getList()) {
-            if ("QFQ_WEB".equals(tab.get("name"))) {
-                config = QfqStringUtil.fromJson(QfqStringUtil.toJson(tab), QfqModuleConfig.class);
-            }
-        }
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").getDeclaredConstructor().newInstance();
-        module.init(RuntimeEnvironment.getApplication(), config);
-        Fragment fragment = module.getFragment();
-        home = Robolectric.buildActivity(FragmentActivity.class).setup();
-        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppReady.waitFor(1000);
+        home = WelfareTabPageTest.openWelfareTab();
+        Fragment fragment = home.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         page = (WebView) ((ViewGroup) ((WebViewFragment) fragment).getWebView()).getChildAt(0);
         bridge = (EventTracker) shadowOf(page).getJavascriptInterface("DRQFQ");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
