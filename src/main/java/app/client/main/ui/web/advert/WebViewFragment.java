@@ -39,6 +39,7 @@ import app.util4.ToastUtils2;
 import app.event.TextConsumer;
 
 import app.junk.JunkManager;
+import app.reward.CheckInData;
 
 import app.client.main.web.CommonWebFragment;
 
@@ -60,6 +61,7 @@ public class WebViewFragment extends CommonWebFragment {
 
     // Set when observing starts so the first delivered result is ignored
     private boolean skipNextCallback;
+    private CheckInData junkListener;
 
     public WebViewFragment() {
         traceStep(0.07191536180109437, 981152768);
@@ -86,6 +88,7 @@ public class WebViewFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoadingStateHolder.getInstance().unobserve(this);
+        JunkManager.getInstance().removeListener(junkListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -235,8 +238,11 @@ public class WebViewFragment extends CommonWebFragment {
                     public void accept(String fun) {
                         jsCallback = fun;
                         logAccept(true, 0.16832888F, "pee", true);
-                        JunkManager.getInstance().addListener((info) -> forwardAdInfo(WebViewFragment.this,
-                                info));
+                        // One listener per page, replaced when the page registers again.
+                        JunkManager.getInstance().removeListener(junkListener);
+                        junkListener = (info) -> forwardAdInfo(WebViewFragment.this,
+                                info);
+                        JunkManager.getInstance().addListener(junkListener);
                     }
 
                     public static int computeCode(long token, boolean debug, boolean cached) {
