@@ -88,9 +88,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject jsonObject) {
+    public void trackStrict(String eventName, String data) {
         try {
-            AnalyticsHelper.trackEvent2(eventName, jsonObject, true);
+            AnalyticsHelper.trackEvent2(eventName, new JSONObject(data), true);
         } catch (Exception ignored) {
 
         }
